@@ -1,0 +1,654 @@
+package app.support2;
+
+import a0.f1_2;
+
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import c0.a3_2;
+import c0.q1_2;
+import c0.r1_2;
+import c0.w1_2;
+import c0.x2_2;
+import c0.y2_2;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.auth.internal.GenericIdpActivity;
+
+import d0.s_2;
+
+import g0.l_2;
+
+import h.p0_2;
+
+import i1.i_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import k7.e0_2;
+import k7.i0_2;
+
+import kb.f0_2;
+
+import m.h_2;
+import m.o_2;
+import m.q_2;
+
+import app.dispatch.b2_2;
+import app.dispatch.b4_2;
+import app.dispatch.o2_2;
+import app.dispatch.p_2;
+
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+
+import p2.n0_2;
+import p2.r0_2;
+import p2.z_2;
+
+import q6.g4_2;
+import q6.k1_2;
+import q6.n4_2;
+import q6.v1_2;
+
+import app.support.t_2;
+
+import v1.a1_2;
+import v1.b1_2;
+import v1.c1_2;
+
+import v6.m_2;
+
+import x3.n_2;
+
+/**
+ * One holder whose target means something different for each kind. Each method casts target to the
+ * type it expects, so calling a method meant for another kind throws ClassCastException.
+ */
+public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s1.b_2, e.b_2, h3.c_2, n_2, d5.b_2, n4_2, w6.c_2, Continuation, OnSuccessListener {
+
+    public int kind;
+    public Object target;
+
+    /**
+     * Kind 13 holds a counter that starts at 0 and is read by currentCount.
+     */
+    public DispatchHolder() {
+        kind = 13;
+        target = new AtomicInteger(0);
+    }
+
+    public DispatchHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public DispatchHolder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 21 copies the map into its own EnumMap, so later puts never change the caller's map.
+     */
+    public DispatchHolder(EnumMap map) {
+        EnumMap enumMap;
+        kind = 21;
+        target = enumMap = new EnumMap(v1_2.class);
+        enumMap.putAll(map);
+    }
+
+    /**
+     * Kind 11 may hold null when no provider matches the uri. Both close and a handle that case.
+     */
+    public DispatchHolder(Context context, Uri uri) {
+        kind = 11;
+        target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+    }
+
+    public DispatchHolder(TextView textView) {
+        kind = 15;
+        f0_2.f(textView, "textView cannot be null");
+        target = new m2.i_2(textView);
+    }
+
+    /**
+     * Any kind not listed below gets the looked-up quirk. Kind 29 leaves target null. Kind 12
+     * picks its implementation by SDK level: 30 and up, exactly 29, or older.
+     */
+    public DispatchHolder(int n) {
+        this.kind = n;
+        if (n != 9) {
+            if (n != 10) {
+                if (n != 12) {
+                    if (n != 19) {
+                        if (n != 21) {
+                            if (n != 29) {
+                                target = (SmallDisplaySizeQuirk) x.b_2.a.O(SmallDisplaySizeQuirk.class);
+                            } else {
+                                target = null;
+                            }
+                        } else {
+                            target = new EnumMap(v1_2.class);
+                        }
+                    } else {
+                        target = s_2.r(Looper.getMainLooper());
+                    }
+                } else {
+                    target = Build.VERSION.SDK_INT >= 30 ? new c1_2() : Build.VERSION.SDK_INT >= 29 ? new b1_2() : new a1_2();
+                }
+            } else {
+                target = new ArrayList();
+            }
+        } else {
+            target = r1_2.L();
+            applyStreamSharingDefaults();
+        }
+    }
+
+    public DispatchHolder(Set set) {
+        this.kind = 0;
+        target = new HashMap();
+        new HashMap();
+        final Iterator iterator = set.iterator();
+        if (iterator.hasNext()) {
+            a0.h_2.H(iterator.next());
+            throw null;
+        }
+    }
+
+    /**
+     * Kind 9 applies the stream sharing defaults as soon as it wraps the config.
+     */
+    public DispatchHolder(final r1_2 config) {
+        this.kind = 9;
+        this.target = config;
+        applyStreamSharingDefaults();
+    }
+
+    // Marks the wrapped config as stream sharing and fills in the default target class and name.
+    private void applyStreamSharingDefaults() {
+        Object class1 = null;
+        Object targetName = null;
+        // E throws IllegalArgumentException for an unset option, so the exception is treated as
+        // "not set".
+        try {
+            class1 = ((r1_2)this.target).E(l_2.E);
+        }
+        catch (final IllegalArgumentException ex) {}
+        final Object o = class1;
+        // A target class that is already set to anything other than o0.d_2 is rejected, not
+        // overwritten.
+        if (o != null && !((Class)o).equals(o0.d_2.class)) {
+            throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + o);
+        }
+        ((r1_2)this.target).P(y2_2.z, a3_2.STREAM_SHARING);
+        ((r1_2)this.target).P(l_2.E, o0.d_2.class);
+        final r1_2 config2 = (r1_2)this.target;
+        try {
+            targetName = config2.E(l_2.D);
+        }
+        catch (final IllegalArgumentException ex2) {}
+        // A name is generated only when none is set, so a caller-supplied name is kept. The random
+        // UUID suffix keeps two holders from sharing a name.
+        if (targetName == null) {
+            final String s = o0.d_2.class.getCanonicalName() + "-" + UUID.randomUUID();
+            ((r1_2)this.target).P(l_2.D, s);
+        }
+    }
+
+    @Override
+    public final void f(String value, String value2, Bundle bundle) {
+        // An empty app id drops the event instead of queueing it. The warning is written only when
+        // w is present.
+        if (TextUtils.isEmpty((CharSequence)value)) {
+            final k1_2 w = ((g4_2)this.target).w;
+            if (w != null) {
+                final q6.r0_2 log = w.t;
+                k1_2.k(log);
+                log.f.b(value2, "AppId not known when logging event");
+            }
+            return;
+        }
+        ((g4_2)this.target).e().u(new m.g_2(this, value, value2, bundle, 10));
+    }
+
+    @Override
+    public final String[] b() {
+        return ((WebViewProviderFactoryBoundaryInterface)this.target).getSupportedFeatures();
+    }
+
+    public final int currentCount() {
+        return ((AtomicInteger)this.target).get();
+    }
+
+    @Override
+    public final void close() {
+        final Object target = this.target;
+        final ContentProviderClient contentProviderClient = (ContentProviderClient)target;
+        if (contentProviderClient != null) {
+            contentProviderClient.release();
+        }
+    }
+
+    @Override
+    public final Cursor a(final Uri uri, final String[] array, final String[] array2) {
+        final ContentProviderClient contentProviderClient = (ContentProviderClient)this.target;
+        Cursor query;
+        if (contentProviderClient == null) {
+            query = null;
+        }
+        else {
+            try {
+                query = contentProviderClient.query(uri, array, "query = ?", array2, null, null);
+            }
+            catch (final RemoteException ex) {
+                Log.w("FontsProvider", "Unable to query the content provider", (Throwable)ex);
+                return null;
+            }
+        }
+        return query;
+    }
+
+    /**
+     * Kind 2 forwards to the window callback with feature id 0. Every other kind treats target as
+     * a Toolbar.
+     */
+    public final boolean handleMenuItem(final MenuItem menuItem) {
+        switch (this.kind) {
+            default: {
+                final Toolbar toolbar = (Toolbar)this.target;
+                // Returns true as soon as toolbar.R.P() does. Otherwise the item goes to
+                // toolbar.T, which must be a DispatchHolder or the cast fails.
+                if (toolbar.R.P()) {
+                    final boolean b = true;
+                    return b;
+                }
+                final b4_2 t = toolbar.T;
+                boolean b;
+                if (t != null && ((DispatchHolder)t).handleMenuItem(menuItem)) {
+                    b = true;
+                }
+                else {
+                    b = false;
+                }
+                return b;
+            }
+            case 2: {
+                return ((p0_2)this.target).c.onMenuItemSelected(0, menuItem);
+            }
+        }
+    }
+
+    @Override
+    public final StaticsBoundaryInterface getStatics() {
+        return (StaticsBoundaryInterface)wb.a_2.a((Class)StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.target).getStatics());
+    }
+
+    @Override
+    public final WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
+        return (WebkitToCompatConverterBoundaryInterface)wb.a_2.a((Class)WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.target).getWebkitToCompatConverter());
+    }
+
+    /**
+     * Cancels only the callbacks posted with this menu as their token. Callbacks for other menus
+     * stay queued.
+     */
+    @Override
+    public final void n(final o_2 menuBuilder, final MenuItem menuItem) {
+        ((m.i_2)this.target).r.removeCallbacksAndMessages((Object)menuBuilder);
+    }
+
+    public final void resetPending() {
+        final f1_2 f1 = (f1_2)this.target;
+        final AtomicReference p = f1.p;
+        // getAndSet(null) consumes the pending value under the lock, so a second call does nothing
+        // until a new value is stored. I() runs only when the pending value differs from F().
+        synchronized (p) {
+            final Integer n = (Integer)f1.p.getAndSet(null);
+            if (n != null && n.intValue() != f1.F()) {
+                f1.I();
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess(final Object o) {
+        ((TaskCompletionSource)this.target).setResult((Object)new i0_2((String)o, null, null));
+    }
+
+    @Override
+    public final void p() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public final void d(final o_2 menuBuilder, final q_2 menuItem) {
+        final Handler r = ((m.i_2)this.target).r;
+        Object next = null;
+        // A null token clears every pending callback on this handler, not just the ones for this
+        // menu.
+        r.removeCallbacksAndMessages((Object)null);
+        final int size = ((m.i_2)this.target).t.size();
+        int index = 0;
+        while (true) {
+            if (index >= size) {
+                index = -1;
+                break;
+            }
+            if (menuBuilder == ((h_2)((m.i_2)this.target).t.get(index)).b) {
+                break;
+            }
+            ++index;
+        }
+        // A menu that is not in t is ignored, and nothing is posted.
+        if (index == -1) {
+            return;
+        }
+        final int nextIndex = index + 1;
+        if (nextIndex < ((m.i_2)this.target).t.size()) {
+            // next stays null when the menu is the last entry.
+            next = ((m.i_2)this.target).t.get(nextIndex);
+        }
+        final long delay = (long)200;
+        final m.g_2 selection = new m.g_2(this, (h_2)next, menuItem, menuBuilder, 0);
+        // The menu is the post token so n can cancel the callback. For example, uptime 5000 runs
+        // it at 5200.
+        final long now = SystemClock.uptimeMillis();
+        ((m.i_2)this.target).r.postAtTime((Runnable)selection, (Object)menuBuilder, now + delay);
+    }
+
+    @Override
+    public final void r(final int n, final Object o) {
+        String s2;
+        switch (n) {
+            case 11: {
+                s2 = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            }
+            case 10: {
+                s2 = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            }
+            case 8: {
+                s2 = "RESULT_PARSE_EXCEPTION";
+                break;
+            }
+            case 7: {
+                s2 = "RESULT_IO_EXCEPTION";
+                break;
+            }
+            case 6: {
+                s2 = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            }
+            case 5: {
+                s2 = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            }
+            case 4: {
+                s2 = "RESULT_NOT_WRITABLE";
+                break;
+            }
+            case 3: {
+                s2 = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            }
+            case 2: {
+                s2 = "RESULT_ALREADY_INSTALLED";
+                break;
+            }
+            case 1: {
+                s2 = "RESULT_INSTALL_SUCCESS";
+                break;
+            }
+            default: {
+                s2 = "";
+                break;
+            }
+        }
+        // Codes 6, 7 and 8 are logged as errors with o as the throwable. Unknown codes are logged
+        // as an empty string. The result code is always set on the receiver.
+        if (n != 6 && n != 7 && n != 8) {
+            Log.d("ProfileInstaller", s2);
+        }
+        else {
+            Log.e("ProfileInstaller", s2, (Throwable)o);
+        }
+        ((ProfileInstallReceiver)this.target).setResultCode(n);
+    }
+
+    @Override
+    public final void e(final Object o) {
+        final e.a_2 result = (e.a_2)o;
+        // Results are matched to started requests in first-in, first-out order. An empty queue
+        // means the result has no owner.
+        final n0_2 info = (n0_2)((r0_2)this.target).E.pollFirst();
+        final String s = "FragmentManager";
+        if (info == null) {
+            Log.w(s, "No IntentSenders were started for " + this);
+            return;
+        }
+        final String who = info.a;
+        final z_2 fragment = ((r0_2)this.target).c.g(who);
+        if (fragment == null) {
+            // The result for a fragment that is no longer found is dropped after the warning.
+            Log.w(s, "Intent Sender result delivered for unknown Fragment " + who);
+        }
+        else {
+            fragment.u(info.b, result.a, result.b);
+        }
+    }
+
+    @Override
+    public final Object then(final Task task) {
+        final Uri uri = (Uri)this.target;
+        final e0_2 logger = GenericIdpActivity.L;
+        final Uri.Builder buildUpon = uri.buildUpon();
+        if (task.isSuccessful()) {
+            a0.h_2.H(task.getResult());
+            throw null;
+        }
+        // On failure the uri comes back unchanged, rebuilt from buildUpon.
+        Log.e("GenericIdpActivity", "Unexpected error getting App Check token: " + task.getException().getMessage());
+        return buildUpon.build();
+    }
+
+    public final boolean isDebugLoggable() {
+        final k1_2 service = (k1_2)this.target;
+        // True only when b is empty and the log tag is loggable at level 3, which is Log.DEBUG.
+        if (TextUtils.isEmpty((CharSequence)service.b)) {
+            final q6.r0_2 log = service.t;
+            k1_2.k(log);
+            if (Log.isLoggable(log.w(), 3)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final Object get() {
+        final j5.a_2 clock = (j5.a_2)((oa.a_2)this.target).get();
+        // Every y4.e_2 priority needs an entry. DEFAULT gets b=30000, HIGHEST b=1000, and VERY_LOW
+        // b=86400000 plus the DEVICE_IDLE flag. All three use c=86400000.
+        final q8.a_2 builder = new q8.a_2(11);
+        final y4.e_2 defaultPriority = y4.e_2.DEFAULT;
+        final t_2 defaultSpec = new t_2(23);
+        final Set<Object> empty = (Set<Object>)Collections.emptySet();
+        if (empty != null) {
+            defaultSpec.d = (Set)empty;
+            defaultSpec.b = 30000L;
+            defaultSpec.c = 86400000L;
+            ((Map)builder.c).put(defaultPriority, defaultSpec.p());
+            final y4.e_2 highest = y4.e_2.HIGHEST;
+            final t_2 highestSpec = new t_2(23);
+            final Set<Object> empty2 = (Set<Object>)Collections.emptySet();
+            if (empty2 != null) {
+                highestSpec.d = (Set)empty2;
+                highestSpec.b = 1000L;
+                highestSpec.c = 86400000L;
+                ((Map)builder.c).put(highest, highestSpec.p());
+                final y4.e_2 veryLowPriority = y4.e_2.VERY_LOW;
+                final t_2 veryLowSpec = new t_2(23);
+                final Set<Object> empty3 = (Set<Object>)Collections.emptySet();
+                if (empty3 != null) {
+                    veryLowSpec.d = (Set)empty3;
+                    veryLowSpec.b = 86400000L;
+                    veryLowSpec.c = 86400000L;
+                    final g5.d_2[] array = { g5.d_2.DEVICE_IDLE };
+                    final Set<Object> d = Collections.unmodifiableSet(new HashSet<Object>(Arrays.asList(array)));
+                    if (d != null) {
+                        veryLowSpec.d = (Set)d;
+                        ((Map)builder.c).put(veryLowPriority, veryLowSpec.p());
+                        builder.b = clock;
+                        if (clock != null) {
+                            // Adding a priority constant without a matching put here makes this
+                            // throw.
+                            if (((Map)builder.c).keySet().size() < y4.e_2.values().length) {
+                                throw new IllegalStateException("Not all priorities have been configured");
+                            }
+                            final Map c = (Map)builder.c;
+                            // builder.c is replaced with a fresh map, so the returned map is not
+                            // shared with the builder.
+                            builder.c = new HashMap();
+                            return new g5.a_2((j5.a_2)builder.b, c);
+                        }
+                        else {
+                            throw new NullPointerException("missing required property: clock");
+                        }
+                    }
+                    else {
+                        throw new NullPointerException("Null flags");
+                    }
+                }
+                else {
+                    throw new NullPointerException("Null flags");
+                }
+            }
+            else {
+                throw new NullPointerException("Null flags");
+            }
+        }
+        else {
+            throw new NullPointerException("Null flags");
+        }
+    }
+
+    @Override
+    public final q1_2 h() {
+        return (r1_2)this.target;
+    }
+
+    @Override
+    public final y2_2 k() {
+        return new o0.e_2(w1_2.C((r1_2)this.target));
+    }
+
+    @Override
+    public final Object i(final i1.h_2 completer) {
+        boolean b = false;
+        // The completer may be set only once. A second call fails the check before anything is
+        // overwritten.
+        if (((f0.d_2)this.target).b == null) {
+            b = true;
+        }
+        f0_2.g("The result can only set once!", b);
+        ((f0.d_2)this.target).b = completer;
+        return "FutureChain[" + ((f0.d_2)this.target) + "]";
+    }
+
+    @Override
+    public final Object zza() {
+        Context context = ((v6.g_2) this.target).a.a;
+        // A null context throws instead of returning null, because the result is declared
+        // non-null.
+        if (context != null) {
+            return new m_2(context);
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public final void putPriorityFromCode(final v1_2 consentType, final int n) {
+        q6.i_2 source = q6.i_2.UNSET;
+        // Mapping: -30 gives TCF, -20 and 0 give API, -10 gives MANIFEST, 30 gives INITIALIZATION,
+        // and any other code gives UNSET.
+        if (n != -30) {
+            if (n != -20) {
+                if (n == -10) {
+                    source = q6.i_2.MANIFEST;
+                }
+                else if (n != 0) {
+                    if (n == 30) {
+                        source = q6.i_2.INITIALIZATION;
+                    }
+                }
+                else {
+                    source = q6.i_2.API;
+                }
+            }
+            else {
+                source = q6.i_2.API;
+            }
+        }
+        else {
+            source = q6.i_2.TCF;
+        }
+        ((EnumMap)this.target).put(consentType, source);
+    }
+
+    public final void putPriority(final v1_2 consentType, final q6.i_2 source) {
+        ((EnumMap)this.target).put(consentType, source);
+    }
+
+    @Override
+    public final String toString() {
+        // Only kind 21 has a custom form. It is "1" followed by one source.a per v1_2 constant in
+        // declaration order, with missing entries written as UNSET.
+        if (this.kind != 21) {
+            return super.toString();
+        }
+        final StringBuilder sb = new StringBuilder("1");
+        final v1_2[] values = v1_2.values();
+        for (int length = values.length, i = 0; i < length; ++i) {
+            final v1_2 consentType = values[i];
+            q6.i_2 source = (q6.i_2)((EnumMap)this.target).get(consentType);
+            if (source == null) {
+                source = q6.i_2.UNSET;
+            }
+            sb.append(source.a);
+        }
+        return sb.toString();
+    }
+}
