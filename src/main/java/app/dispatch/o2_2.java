@@ -1,0 +1,4 @@
+package app.dispatch;
+
+public interface o2_2 {
+}

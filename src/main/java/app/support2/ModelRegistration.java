@@ -1,0 +1,4 @@
+package app.support2;
+
+public class ModelRegistration {
+}

@@ -1,0 +1,5 @@
+package app.tagged;
+
+public class TaggedEntry {
+    public Object value;
+}

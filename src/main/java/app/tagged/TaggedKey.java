@@ -1,0 +1,4 @@
+package app.tagged;
+
+public final class TaggedKey {
+}

@@ -1,0 +1,5 @@
+package e;
+
+public interface b_2 {
+    void e(Object result);
+}

@@ -1,0 +1,7 @@
+package a0;
+
+// Stand-in for the outside type a0.g1_2.
+public class g1_2 extends java.lang.Exception {
+    public g1_2(String message, Throwable cause) {
+    }
+}

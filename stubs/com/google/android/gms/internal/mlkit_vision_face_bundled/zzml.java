@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+// Stand-in for the outside type com.google.android.gms.internal.mlkit_vision_face_bundled.zzml.
+public enum zzml {
+    NO_CONTOURS, ALL_CONTOURS
+}

@@ -1,0 +1,5 @@
+package com.google.firebase.auth;
+
+// Stand-in for the outside type com.google.firebase.auth.FirebaseAuth.
+public class FirebaseAuth {
+}

@@ -1,0 +1,6 @@
+package foreground;
+
+// Stand-in for the outside type foreground.WorkSpecStore.
+public interface WorkSpecStore {
+    common.WorkItem find(String id);
+}

@@ -1,0 +1,8 @@
+package j$.util;
+
+// Stand-in for the outside type j$.util.Objects.
+public final class Objects {
+    public static boolean equals(Object a, Object b) {
+        return false;
+    }
+}

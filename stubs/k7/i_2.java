@@ -1,0 +1,6 @@
+package k7;
+
+// Stand-in for the outside type k7.i_2.
+public class i_2 {
+    public String d;
+}

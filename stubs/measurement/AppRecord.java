@@ -1,0 +1,5 @@
+package measurement;
+
+// Stand-in for the outside type measurement.AppRecord.
+public class AppRecord {
+}

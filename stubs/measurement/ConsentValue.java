@@ -1,0 +1,6 @@
+package measurement;
+
+// Stand-in for the outside type measurement.ConsentValue.
+public enum ConsentValue {
+    UNINITIALIZED
+}

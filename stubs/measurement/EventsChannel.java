@@ -1,0 +1,7 @@
+package measurement;
+
+// Stand-in for the outside type measurement.EventsChannel.
+public class EventsChannel {
+    public void checkOnWorkerThread() {
+    }
+}

@@ -1,0 +1,7 @@
+package measurement;
+
+// Stand-in for the outside type measurement.MeasurementScheduler.
+public class MeasurementScheduler {
+    public void reset() {
+    }
+}

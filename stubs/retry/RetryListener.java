@@ -1,0 +1,5 @@
+package retry;
+
+// Stand-in for the outside type retry.RetryListener.
+public interface RetryListener {
+}

@@ -1,0 +1,6 @@
+package scheduling;
+
+// Stand-in for the outside type scheduling.Scheduler.
+public interface Scheduler {
+    void schedule(common.WorkItem spec);
+}
