@@ -1,8 +1,17 @@
 package k3;
 
-// Stand-in for the outside type k3.w_2.
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+// Stand-in for the outside type k3.w_2: wraps an open SQLiteDatabase.
 public class w_2 {
-    public android.database.sqlite.SQLiteStatement compileStatement(String sql) {
-        return null;
+    private final SQLiteDatabase db;
+
+    public w_2(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    public SQLiteStatement compileStatement(String sql) {
+        return db.compileStatement(sql);
     }
 }

@@ -1,7 +1,20 @@
 package z3;
 
-// Stand-in for the outside type z3.d_2.
+import java.lang.reflect.Method;
+
+// Stand-in for the outside type z3.d_2: a subscription that removes its listener again.
 public class d_2 {
-    public d_2(java.lang.reflect.Method removeMethod, Object target, Object listener) {
+    private final Method removeMethod;
+    private final Object target;
+    private final Object listener;
+
+    public d_2(Method removeMethod, Object target, Object listener) {
+        this.removeMethod = removeMethod;
+        this.target = target;
+        this.listener = listener;
+    }
+
+    public void unsubscribe() throws ReflectiveOperationException {
+        removeMethod.invoke(target, listener);
     }
 }

@@ -1,14 +1,35 @@
 package app.support;
 
+import android.content.ClipDescription;
+import android.net.Uri;
+import java.util.Set;
+
+/** Kind 23: builder of one priority's scheduling config. Kind 16: input-content info before API 25. */
 public class t_2 {
-    public t_2(int kind) {
+    /** The built scheduling config of one priority. */
+    public record Config(long delta, long maxAllowedDelay, Set flags) {
     }
-    public t_2(android.net.Uri contentUri, android.content.ClipDescription description, android.net.Uri linkUri, int kind, int unused) {
-    }
+
     public Long b;
     public Long c;
-    public java.util.Set d;
+    public Set d;
+    public Uri contentUri;
+    public ClipDescription description;
+    public Uri linkUri;
+
+    public t_2(int kind) {
+    }
+
+    public t_2(Uri contentUri, ClipDescription description, Uri linkUri, int kind, int unused) {
+        this.contentUri = contentUri;
+        this.description = description;
+        this.linkUri = linkUri;
+    }
+
     public Object p() {
-        return null;
+        if (b == null || c == null || d == null) {
+            throw new IllegalStateException("Missing required properties: delta, maxAllowedDelay or flags");
+        }
+        return new Config(b, c, d);
     }
 }

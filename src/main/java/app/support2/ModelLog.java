@@ -1,5 +1,5 @@
 package app.support2;
 
 public final class ModelLog {
-    public static final com.google.android.gms.common.internal.n_2 LOGGER = null;
+    public static final com.google.android.gms.common.internal.n_2 LOGGER = new com.google.android.gms.common.internal.n_2();
 }

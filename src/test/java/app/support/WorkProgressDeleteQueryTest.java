@@ -1,0 +1,35 @@
+package app.support;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+import k3.w_2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkProgressDeleteQueryTest {
+    @Test
+    public void variantZeroDeletesOneIdOthersDeleteAll() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE WorkProgress(work_spec_id TEXT NOT NULL, progress BLOB NOT NULL)");
+        for (String id : new String[] {"a", "a", "b"}) {
+            db.execSQL("INSERT INTO WorkProgress VALUES(?, x'00')", new Object[] {id});
+        }
+        w_2 database = new w_2(db);
+        WorkProgressDeleteQuery one = new WorkProgressDeleteQuery(database, 0);
+        SQLiteStatement statement = one.acquire();
+        statement.bindString(1, "a");
+        assertEquals(2, statement.executeUpdateDelete());
+        one.release(statement);
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "WorkProgress"));
+        WorkProgressDeleteQuery all = new WorkProgressDeleteQuery(database, 1);
+        statement = all.acquire();
+        assertEquals(1, statement.executeUpdateDelete());
+        all.release(statement);
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "WorkProgress"));
+    }
+}
