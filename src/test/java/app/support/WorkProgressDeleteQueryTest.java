@@ -16,20 +16,15 @@ public class WorkProgressDeleteQueryTest {
     public void variantZeroDeletesOneIdOthersDeleteAll() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE WorkProgress(work_spec_id TEXT NOT NULL, progress BLOB NOT NULL)");
-        for (String id : new String[] {"a", "a", "b"}) {
-            db.execSQL("INSERT INTO WorkProgress VALUES(?, x'00')", new Object[] {id});
-        }
-        w_2 database = new w_2(db);
-        WorkProgressDeleteQuery one = new WorkProgressDeleteQuery(database, 0);
+        db.execSQL("INSERT INTO WorkProgress VALUES('a', x'00'), ('a', x'01'), ('b', x'02')");
+        WorkProgressDeleteQuery one = new WorkProgressDeleteQuery(new w_2(db), 0);
         SQLiteStatement statement = one.acquire();
         statement.bindString(1, "a");
         assertEquals(2, statement.executeUpdateDelete());
         one.release(statement);
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "WorkProgress"));
-        WorkProgressDeleteQuery all = new WorkProgressDeleteQuery(database, 1);
-        statement = all.acquire();
-        assertEquals(1, statement.executeUpdateDelete());
-        all.release(statement);
+        WorkProgressDeleteQuery all = new WorkProgressDeleteQuery(new w_2(db), 1);
+        assertEquals(1, all.acquire().executeUpdateDelete());
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "WorkProgress"));
     }
 }

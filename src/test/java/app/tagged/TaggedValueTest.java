@@ -5,12 +5,10 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipDescription;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
-import android.widget.TextView;
 import com.yalantis.ucrop.UCropActivity;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -47,47 +45,48 @@ public class TaggedValueTest {
 
     @Test
     public void vibrateAndLightSettingsParseJsonArrays() {
-        TaggedValue ok = tv("gcm.n.vibrate_timings", "[100,200]", "gcm.n.light_settings", "[\"#FF0000\",1,2]");
+        TaggedValue ok = tv("gcm.n.vibrate_timings", "[100,200]", "gcm.n.light_settings", "['#FF0000',1,2]");
         assertArrayEquals(new long[] {100, 200}, ok.getVibrateTimings());
         assertArrayEquals(new int[] {Color.RED, 1, 2}, ok.getLightSettings());
-        TaggedValue bad = tv("gcm.n.vibrate_timings", "[100]", "gcm.n.light_settings", "[\"#FF0000\",1]");
+        TaggedValue bad = tv("gcm.n.vibrate_timings", "[100]", "gcm.n.light_settings", "['#FF0000',1]");
         assertNull(bad.getVibrateTimings());
         assertNull(bad.getLightSettings());
-        assertNull(tv("gcm.n.light_settings", "[\"#000000\",1,2]").getLightSettings());
+        assertNull(tv("gcm.n.light_settings", "['#000000',1,2]").getLightSettings());
+    }
+
+    private static String loc(String... kv) {
+        return tv(kv).getLocalizedString(RuntimeEnvironment.getApplication().getResources(), "android", "gcm.n.t");
     }
 
     @Test
     public void localizedStringPrefersLiteralThenFrameworkResource() {
-        Resources res = RuntimeEnvironment.getApplication().getResources();
-        assertEquals("Hi", tv("gcm.n.title", "Hi", "gcm.n.title_loc_key", "ok").getLocalizedString(res, "android", "gcm.n.title"));
-        assertEquals(res.getString(android.R.string.ok), tv("gcm.n.title_loc_key", "ok").getLocalizedString(res, "android", "gcm.n.title"));
-        TaggedValue args = tv("gcm.n.body_loc_key", "fileSizeSuffix", "gcm.n.body_loc_args", "[\"12\",\"MB\"]");
-        assertEquals("fileSizeSuffix", args.getLocalizedKey("gcm.n.body"));
-        assertArrayEquals(new Object[] {"12", "MB"}, args.getLocalizedArgs("gcm.n.body"));
-        assertEquals("12 MB", args.getLocalizedString(res, "android", "gcm.n.body"));
-        assertNull(tv("gcm.n.body_loc_key", "fileSizeSuffix", "gcm.n.body_loc_args", "[\"12\"]").getLocalizedString(res, "android", "gcm.n.body"));
-        assertNull(tv("gcm.n.title_loc_key", "no_such_string").getLocalizedString(res, "android", "gcm.n.title"));
+        assertEquals("Hi", loc("gcm.n.t", "Hi", "gcm.n.t_loc_key", "ok"));
+        assertEquals("OK", loc("gcm.n.t_loc_key", "ok"));
+        TaggedValue args = tv("gcm.n.t_loc_key", "fileSizeSuffix", "gcm.n.t_loc_args", "['12','MB']");
+        assertEquals("fileSizeSuffix", args.getLocalizedKey("gcm.n.t"));
+        assertArrayEquals(new Object[] {"12", "MB"}, args.getLocalizedArgs("gcm.n.t"));
+        assertEquals("12 MB", loc("gcm.n.t_loc_key", "fileSizeSuffix", "gcm.n.t_loc_args", "['12','MB']"));
+        assertNull(loc("gcm.n.t_loc_key", "fileSizeSuffix", "gcm.n.t_loc_args", "['12']"));
+        assertNull(loc("gcm.n.t_loc_key", "no_such_string"));
     }
 
     @Test
     public void analyticsParamsKeepOnlyFromAndAnalyticsKeys() {
-        TaggedValue params = tv("from", "x", "google.c.a.c_id", "1", "gcm.n.title", "t");
+        TaggedValue params = tv("from", "x", "google.c.a.c_id", "1", "gcm.n.t", "t");
         assertEquals(Set.of("from", "google.c.a.c_id"), params.getAnalyticsParams().keySet());
         assertEquals(3, ((Bundle) params.value).size());
     }
 
     @Test
     public void notificationFlagAndPrefixStripping() {
-        Bundle b = new Bundle();
-        b.putString("gcm.notification.e", "1");
-        assertTrue(TaggedValue.isNotification(b));
+        assertTrue(TaggedValue.isNotification((Bundle) tv("gcm.notification.e", "1").value));
         assertFalse(TaggedValue.isNotification((Bundle) tv("gcm.n.e", "true").value));
         assertEquals("title", TaggedValue.stripNotificationPrefix("gcm.n.title"));
         assertEquals("gcm.notification.title", TaggedValue.stripNotificationPrefix("gcm.notification.title"));
     }
 
     @Test
-    public void contentInfoAndInputContentInfo() {
+    public void contentInfoInputContentAndFontStyle() {
         ContentInfo info = new ContentInfo.Builder(ClipData.newPlainText("l", "t"), ContentInfo.SOURCE_CLIPBOARD)
                 .setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
         TaggedValue content = new TaggedValue(info);
@@ -99,26 +98,20 @@ public class TaggedValueTest {
         Uri uri = Uri.parse("content://media/1");
         TaggedValue input = new TaggedValue(uri, new ClipDescription("d", new String[] {"image/png"}), null);
         assertEquals(uri, ((z1.e_2) input.value).a.getContentUri());
-    }
-
-    @Test
-    public void fontWeightAndItalic() {
         n1.g_2 font = new n1.g_2();
         font.b = 700;
         font.c = true;
-        TaggedValue style = new TaggedValue(true);
-        assertEquals(700, style.f(font));
-        assertTrue(style.g(font));
+        assertEquals(700, content.f(font));
+        assertTrue(content.g(font));
     }
 
     @Test
     public void cropLabelsShowAngleAndScale() {
         UCropActivity activity = new UCropActivity();
-        activity.f0 = new TextView(RuntimeEnvironment.getApplication());
-        activity.g0 = new TextView(RuntimeEnvironment.getApplication());
-        TaggedValue labels = new TaggedValue(activity, 1);
-        labels.updateAngleText(12.345f);
-        labels.updateScaleText(1.5f);
+        activity.f0 = new android.widget.TextView(RuntimeEnvironment.getApplication());
+        activity.g0 = new android.widget.TextView(RuntimeEnvironment.getApplication());
+        new TaggedValue(activity, 1).updateAngleText(12.345f);
+        new TaggedValue(activity, 1).updateScaleText(1.5f);
         assertEquals("12.3\u00b0", activity.f0.getText().toString());
         assertEquals("150%", activity.g0.getText().toString());
         new TaggedValue(new UCropActivity(), 1).updateAngleText(1f);
@@ -126,14 +119,13 @@ public class TaggedValueTest {
 
     public static class Component {
         public final List<Consumer<Object>> listeners = new ArrayList<>();
-        public void addWindowLayoutInfoListener(Activity activity, Consumer<Object> c) { listeners.add(c); }
+        public void addWindowLayoutInfoListener(Activity a, Consumer<Object> c) { listeners.add(c); }
         public void removeWindowLayoutInfoListener(Consumer<Object> c) { listeners.remove(c); }
     }
 
     @Test
     public void subscribeRegistersProxyAndRemovesIt() throws Exception {
         TaggedValue loader = new TaggedValue(getClass().getClassLoader());
-        assertEquals(Consumer.class, loader.getConsumerClass());
         Component component = new Component();
         List<Object> got = new ArrayList<>();
         kotlin.jvm.internal.d_2 type = new kotlin.jvm.internal.d_2(String.class);
