@@ -1,6 +1,6 @@
 package foreground;
 
-// Stand-in for the outside type foreground.WorkManagerHandle.
+// Stand-in for the outside type foreground.WorkManagerHandle: access to the work manager.
 public class WorkManagerHandle {
     public foreground.WorkSpecStore specStore;
 }

@@ -1,6 +1,6 @@
 package foreground;
 
-// Stand-in for the outside type foreground.WorkSpecStore.
+// Stand-in for the outside type foreground.WorkSpecStore: work specs by id.
 public interface WorkSpecStore {
     common.WorkItem find(String id);
 }

@@ -1,6 +1,6 @@
 package futures;
 
-// Stand-in for the outside type futures.ChainingFuture.
+// Stand-in for the outside type futures.ChainingFuture: a chain waiting on one input future.
 public class ChainingFuture extends futures.FutureChain {
     public listenable.ListenableFutureSource pendingInput;
 }

@@ -1,9 +1,7 @@
 package futures;
 
-// Stand-in for the outside type futures.FutureChain.
-public class FutureChain {
-    public completion.Completer completer;
-    public boolean cancel(boolean mayInterruptIfRunning) {
-        return false;
-    }
+// Stand-in for the outside type futures.FutureChain: the chain's output future, completed through
+// its completer.
+public class FutureChain extends settable.WorkerFuture<Object> {
+    public completion.Completer completer = new completion.Completer(this);
 }

@@ -1,6 +1,6 @@
 package scheduling;
 
-// Stand-in for the outside type scheduling.Scheduler.
+// Stand-in for the outside type scheduling.Scheduler: schedules work.
 public interface Scheduler {
     void schedule(common.WorkItem spec);
 }

@@ -1,7 +1,7 @@
 package scheduling;
 
-// Stand-in for the outside type scheduling.WorkScheduler.
+// Stand-in for the outside type scheduling.WorkScheduler: hands delayed work to a scheduler.
 public class WorkScheduler {
-    public static final String TAG = null;
+    public static final String TAG = "WM-DelayedWorkTracker";
     public scheduling.Scheduler scheduler;
 }

@@ -1,21 +1,80 @@
 package settable;
 
-// Stand-in for the outside type settable.WorkerFuture.
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+// Stand-in for the outside type settable.WorkerFuture: a settable future; delegate holds the
+// outcome (an ImmediateFuture) once it is done.
 public class WorkerFuture<V> implements listenable.ListenableFutureSource<V> {
-    @Override public V get(long timeout, java.util.concurrent.TimeUnit unit) { return null; }
-    @Override public boolean cancel(boolean interrupt) { return false; }
-    @Override public boolean isCancelled() { return false; }
-    @Override public boolean isDone() { return false; }
+    public volatile Object delegate;
+
     public WorkerFuture() {
     }
-    public volatile Object delegate;
-    public V get() throws InterruptedException, java.util.concurrent.ExecutionException {
-        return null;
-    }
+
     public boolean set(V value) {
-        return false;
+        return complete(new ImmediateFuture(value, null, false));
     }
+
     public boolean setException(Throwable t) {
-        return false;
+        return complete(new ImmediateFuture(null, t, false));
+    }
+
+    @Override public boolean cancel(boolean interrupt) {
+        return complete(new ImmediateFuture(null, null, true));
+    }
+
+    private synchronized boolean complete(ImmediateFuture done) {
+        if (delegate != null) {
+            return false;
+        }
+        delegate = done;
+        notifyAll();
+        return true;
+    }
+
+    @Override public boolean isCancelled() {
+        Object done = delegate;
+        return done != null && ((ImmediateFuture) done).cancelled;
+    }
+
+    @Override public boolean isDone() {
+        return delegate != null;
+    }
+
+    @Override public V get() throws InterruptedException, ExecutionException {
+        synchronized (this) {
+            while (delegate == null) {
+                wait();
+            }
+        }
+        return outcome();
+    }
+
+    @Override public V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        long end = System.nanoTime() + unit.toNanos(timeout);
+        synchronized (this) {
+            while (delegate == null) {
+                long left = end - System.nanoTime();
+                if (left <= 0) {
+                    throw new TimeoutException();
+                }
+                TimeUnit.NANOSECONDS.timedWait(this, left);
+            }
+        }
+        return outcome();
+    }
+
+    @SuppressWarnings("unchecked")
+    private V outcome() throws ExecutionException {
+        ImmediateFuture done = (ImmediateFuture) delegate;
+        if (done.cancelled) {
+            throw new CancellationException("Task was cancelled.");
+        }
+        if (done.failure != null) {
+            throw new ExecutionException(done.failure);
+        }
+        return (V) done.value;
     }
 }

@@ -1,5 +1,5 @@
 package work;
 
-// Stand-in for the outside type work.ForegroundInfo.
+// Stand-in for the outside type work.ForegroundInfo: notification info of foreground work.
 public class ForegroundInfo {
 }

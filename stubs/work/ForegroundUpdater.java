@@ -1,5 +1,5 @@
 package work;
 
-// Stand-in for the outside type work.ForegroundUpdater.
+// Stand-in for the outside type work.ForegroundUpdater: moves work to the foreground.
 public interface ForegroundUpdater {
 }

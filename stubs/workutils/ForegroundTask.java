@@ -1,9 +1,9 @@
 package workutils;
 
-// Stand-in for the outside type workutils.ForegroundTask.
+// Stand-in for the outside type workutils.ForegroundTask: moves running work to the foreground.
 public class ForegroundTask {
-    public static final String TAG = null;
-    public final settable.WorkerFuture<Object> future = null;
+    public static final String TAG = "WM-WorkForegroundRunnab";
+    public final settable.WorkerFuture<Object> future = new settable.WorkerFuture<>();
     public common.WorkItem workSpec;
     public work.ForegroundUpdater updater;
     public android.content.Context context;

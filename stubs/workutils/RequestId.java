@@ -1,6 +1,6 @@
 package workutils;
 
-// Stand-in for the outside type workutils.RequestId.
+// Stand-in for the outside type workutils.RequestId: the id of a work request.
 public final class RequestId {
     public java.util.UUID value;
 }

@@ -1,6 +1,6 @@
 package androidx.work;
 
-// Stand-in for the outside type androidx.work.Worker.
+// Stand-in for the outside type androidx.work.Worker: a unit of work run synchronously.
 public abstract class Worker {
     public abstract work.WorkResult doWork();
 }

@@ -1,28 +1,43 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
-// Stand-in for the outside type com.google.android.gms.internal.mlkit_vision_face_bundled.zzmj.
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// Stand-in for the outside type com.google.android.gms.internal.mlkit_vision_face_bundled.zzmj:
+// builder of the face-detector options of a log event.
 public class zzmj {
+    private final Map<String, Object> options = new LinkedHashMap<>();
+
     public zzmj() {
     }
-    public com.google.android.gms.internal.mlkit_vision_face_bundled.zzmj zza(com.google.android.gms.internal.mlkit_vision_face_bundled.zzmk classificationMode) {
-        return null;
+
+    private zzmj put(String name, Object value) {
+        options.put(name, value);
+        return this;
     }
-    public com.google.android.gms.internal.mlkit_vision_face_bundled.zzmj zzb(com.google.android.gms.internal.mlkit_vision_face_bundled.zzml contourMode) {
-        return null;
+
+    public zzmj zza(zzmk classificationMode) {
+        return put("classificationMode", classificationMode);
     }
-    public com.google.android.gms.internal.mlkit_vision_face_bundled.zzmj zzc(Boolean trackingEnabled) {
-        return null;
+    public zzmj zzb(zzml contourMode) {
+        return put("contourMode", contourMode);
     }
-    public com.google.android.gms.internal.mlkit_vision_face_bundled.zzmj zzd(com.google.android.gms.internal.mlkit_vision_face_bundled.zzmm landmarkMode) {
-        return null;
+    public zzmj zzc(Boolean trackingEnabled) {
+        return put("trackingEnabled", trackingEnabled);
     }
-    public com.google.android.gms.internal.mlkit_vision_face_bundled.zzmj zze(Float minFaceSize) {
-        return null;
+    public zzmj zzd(zzmm landmarkMode) {
+        return put("landmarkMode", landmarkMode);
     }
-    public com.google.android.gms.internal.mlkit_vision_face_bundled.zzmj zzf(com.google.android.gms.internal.mlkit_vision_face_bundled.zzmn performanceMode) {
-        return null;
+    public zzmj zze(Float minFaceSize) {
+        return put("minFaceSize", minFaceSize);
     }
+    public zzmj zzf(zzmn performanceMode) {
+        return put("performanceMode", performanceMode);
+    }
+
+    // The built options: an unmodifiable map from option name to value.
     public Object zzk() {
-        return null;
+        return Collections.unmodifiableMap(new LinkedHashMap<>(options));
     }
 }

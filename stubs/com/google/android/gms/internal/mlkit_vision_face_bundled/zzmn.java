@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
-// Stand-in for the outside type com.google.android.gms.internal.mlkit_vision_face_bundled.zzmn.
+// Stand-in for the outside type com.google.android.gms.internal.mlkit_vision_face_bundled.zzmn: performance mode.
 public enum zzmn {
     FAST, ACCURATE
 }

@@ -1,0 +1,35 @@
+package com.google.android.gms.tasks;
+
+// The task behind TaskCompletionSource and Tasks.
+final class SettableTask<TResult> extends Task<TResult> {
+    private boolean complete;
+    private TResult result;
+    private Exception exception;
+
+    synchronized void complete(TResult result, Exception exception) {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
+        }
+        complete = true;
+        this.result = result;
+        this.exception = exception;
+    }
+
+    @Override public synchronized boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
+    @Override public synchronized TResult getResult() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
+
+    @Override public synchronized Exception getException() {
+        return exception;
+    }
+}
