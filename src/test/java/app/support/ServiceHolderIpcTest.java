@@ -48,7 +48,6 @@ public class ServiceHolderIpcTest {
         assertTrue(new ServiceHolder(new Messenger(new Handler(Looper.getMainLooper())).getBinder()).primaryRef instanceof Messenger);
         Binder compat = new Binder(), other = new Binder();
         compat.attachInterface(null, "com.google.android.gms.iid.IMessengerCompat");
-        other.attachInterface(null, "android.os.IOther");
         assertSame(compat, ((v5.g_2) new ServiceHolder(compat).secondaryRef).binder);
         assertThrows(RemoteException.class, () -> new ServiceHolder(other));
     }

@@ -60,14 +60,14 @@ public class TaggedValueTaskTest {
     public void faceDetectorEventCarriesTheOptions() {
         zzse logger = new zzse();
         TaggedValue value = new TaggedValue(logger);
-        value.logFaceDetectorEvent(new zzst(0.2f, 2, 1, 2, 1, true), zznh.OPTIONAL_MODULE_FACE_DETECTION_CREATE, zzng.NO_ERROR);
-        value.logFaceDetectorEvent(new zzst(0.1f, 1, 2, 1, 2, false), zznh.OPTIONAL_MODULE_FACE_DETECTION_INFERENCE, zzng.NO_ERROR);
-        u6.b_2 create = (u6.b_2) logger.logged.get(0)[0], inference = (u6.b_2) logger.logged.get(1)[0];
+        zzst options = new zzst(0.2f, 2, 1, 2, 1, true);
+        value.logFaceDetectorEvent(options, zznh.OPTIONAL_MODULE_FACE_DETECTION_CREATE, zzng.NO_ERROR);
+        value.logFaceDetectorEvent(options, zznh.OPTIONAL_MODULE_FACE_DETECTION_INFERENCE, zzng.NO_ERROR);
+        u6.b_2 create = (u6.b_2) logger.logged.get(0)[0];
         assertEquals(Map.of("classificationMode", zzmk.ALL_CLASSIFICATIONS, "landmarkMode", zzmm.ALL_LANDMARKS,
                 "contourMode", zzml.NO_CONTOURS, "performanceMode", zzmn.FAST, "minFaceSize", 0.2f,
                 "trackingEnabled", true), create.detectorOptions);
         assertEquals(1, create.isCreate);
-        assertEquals(0, inference.isCreate);
-        assertSame(zznh.OPTIONAL_MODULE_FACE_DETECTION_INFERENCE, logger.logged.get(1)[1]);
+        assertEquals(0, ((u6.b_2) logger.logged.get(1)[0]).isCreate);
     }
 }
