@@ -1,7 +1,8 @@
 package a0;
 
-// Stand-in for the outside type a0.g1_2.
+// Stand-in for the camera library's image-capture failure a0.g1_2.
 public class g1_2 extends java.lang.Exception {
     public g1_2(String message, Throwable cause) {
+        super(message, cause);
     }
 }

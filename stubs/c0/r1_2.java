@@ -1,13 +1,18 @@
 package c0;
 
-// Stand-in for the outside type c0.r1_2.
-public class r1_2 implements c0.q1_2 {
+import java.util.HashMap;
+
+// Stand-in for the camera library's mutable option bundle c0.r1_2.
+public class r1_2 extends c0.w1_2 implements c0.q1_2 {
+    private r1_2() {
+        super(new HashMap<>());
+    }
+
     public static c0.r1_2 L() {
-        return null;
+        return new r1_2();
     }
-    public Object E(Object option) {
-        return null;
-    }
+
     public void P(Object option, Object value) {
+        options.put(option, value);
     }
 }

@@ -1,7 +1,7 @@
 package g0;
 
-// Stand-in for the outside type g0.l_2.
+// Stand-in for the camera library's target config option keys g0.l_2.
 public interface l_2 {
-    public static final Object E = null;
-    public static final Object D = null;
+    public static final Object E = "target.class";
+    public static final Object D = "target.name";
 }

@@ -1,11 +1,18 @@
 package r4;
 
-// Stand-in for the outside type r4.f_2.
+// Stand-in for the preconditions helper r4.f_2.
 public class f_2 {
     public static Object g(Object reference) {
-        return null;
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
     }
+
     public static String d(String s) {
-        return null;
+        if (s == null || s.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return s;
     }
 }

@@ -1,8 +1,8 @@
 package u;
 
-// Stand-in for the outside type u.d0_2.
+// Stand-in for the string helper u.d0_2.
 public class d0_2 {
     public static String c(String a, String b, String c) {
-        return null;
+        return a + b + c;
     }
 }

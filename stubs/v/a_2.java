@@ -1,10 +1,15 @@
 package v;
 
-// Stand-in for the outside type v.a_2.
+import android.hardware.camera2.CameraAccessException;
+
+// Stand-in for the camera library's compat camera access exception v.a_2; the platform exception
+// (with its reason) is the cause.
 public class a_2 extends Exception {
-    public a_2(android.hardware.camera2.CameraAccessException cause) {
+    public a_2(CameraAccessException cause) {
+        super(cause.getMessage(), cause);
     }
-    public static v.a_2 a(android.hardware.camera2.CameraAccessException cause) {
-        return null;
+
+    public static v.a_2 a(CameraAccessException cause) {
+        return new a_2(cause);
     }
 }

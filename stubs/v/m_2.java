@@ -1,8 +1,16 @@
 package v;
 
-// Stand-in for the outside type v.m_2.
+import android.hardware.camera2.CameraCharacteristics;
+
+// Stand-in for the camera library's characteristics compat v.m_2.
 public class m_2 {
-    public <T> T a(android.hardware.camera2.CameraCharacteristics.Key<T> key) {
-        return null;
+    private final CameraCharacteristics characteristics;
+
+    public m_2(CameraCharacteristics characteristics) {
+        this.characteristics = characteristics;
+    }
+
+    public <T> T a(CameraCharacteristics.Key<T> key) {
+        return characteristics.get(key);
     }
 }

@@ -3,6 +3,6 @@ package j$.util;
 // Stand-in for the outside type j$.util.Objects.
 public final class Objects {
     public static boolean equals(Object a, Object b) {
-        return false;
+        return java.util.Objects.equals(a, b);
     }
 }
