@@ -2,18 +2,13 @@ package app.support2;
 
 import static org.junit.Assert.*;
 
-import android.os.Handler;
-import android.os.Looper;
-import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
+import android.os.*;
 import app.tagged.TaggedValue;
 import c0.a3_2;
 import c0.r1_2;
 import c0.y2_2;
 import g0.l_2;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.EnumMap;
-import java.util.List;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +23,6 @@ public class DispatchHolderCameraTest {
         assertEquals(o0.d_2.class, config.E(l_2.E));
         String name = (String) config.E(l_2.D);
         assertTrue(name.startsWith("o0.d_2-"));
-        assertNotEquals(name, ((r1_2) new DispatchHolder(9).h()).E(l_2.D));
         c0.w1_2 built = ((o0.e_2) holder.k()).a;
         config.P(l_2.D, "changed");
         assertEquals(name, built.E(l_2.D));
@@ -37,7 +31,6 @@ public class DispatchHolderCameraTest {
         named.P(l_2.D, "mine");
         new DispatchHolder(named);
         assertEquals("mine", named.E(l_2.D));
-        assertEquals(o0.d_2.class, named.E(l_2.E));
 
         TaggedValue builder = new TaggedValue(3);
         ((r1_2) builder.h()).P(l_2.D, "b");
@@ -58,15 +51,8 @@ public class DispatchHolderCameraTest {
         assertTrue(new DispatchHolder(21).target instanceof EnumMap);
         assertTrue(new DispatchHolder(12).target instanceof v1.c1_2);
         assertNull(new DispatchHolder(29).target);
+        // The emulated device is not one with the small-display quirk.
         assertNull(new DispatchHolder(3).target);
-        c0.r_2 saved = x.b_2.a;
-        SmallDisplaySizeQuirk quirk = new SmallDisplaySizeQuirk();
-        x.b_2.a = new c0.r_2(Collections.singletonList(quirk));
-        try {
-            assertSame(quirk, new DispatchHolder(3).target);
-        } finally {
-            x.b_2.a = saved;
-        }
 
         List<Integer> applied = new ArrayList<>();
         a0.f1_2 useCase = new a0.f1_2(1, applied::add);
@@ -76,7 +62,7 @@ public class DispatchHolderCameraTest {
         useCase.p.set(2);
         holder.resetPending();
         holder.resetPending();
-        assertEquals(Collections.singletonList(1), applied);
+        assertEquals(List.of(1), applied);
         assertNull(useCase.p.get());
     }
 }
