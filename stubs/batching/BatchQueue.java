@@ -1,8 +1,21 @@
 package batching;
 
-// Stand-in for the outside type batching.BatchQueue.
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+// Stand-in for batching.BatchQueue: items queued and handed to the sink as one batch.
 public class BatchQueue {
-    public final java.util.List<Object> items = null;
+    public final List<Object> items = new ArrayList<>();
+    private final Consumer<List<Object>> sink;
+
+    public BatchQueue(Consumer<List<Object>> sink) {
+        this.sink = sink;
+    }
+
     public void flush() {
+        List<Object> batch = new ArrayList<>(items);
+        items.clear();
+        sink.accept(batch);
     }
 }

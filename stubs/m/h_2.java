@@ -1,6 +1,10 @@
 package m;
 
-// Stand-in for the outside type m.h_2.
+// Stand-in for m.h_2, one showing menu of a cascade.
 public class h_2 {
-    public m.o_2 b;
+    public final m.o_2 b;
+
+    public h_2(o_2 menu) {
+        b = menu;
+    }
 }

@@ -1,7 +1,7 @@
 package p2;
 
-// Stand-in for the outside type p2.r0_2.
+// Stand-in for p2.r0_2, a fragment manager: started intent-sender requests (oldest first) and its fragments.
 public class r0_2 {
-    public java.util.ArrayDeque<p2.n0_2> E;
-    public p2.FragmentStore c;
+    public final java.util.ArrayDeque<p2.n0_2> E = new java.util.ArrayDeque<>();
+    public final p2.FragmentStore c = new FragmentStore();
 }

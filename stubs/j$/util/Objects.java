@@ -1,8 +1,8 @@
 package j$.util;
 
-// Stand-in for the outside type j$.util.Objects.
+// Stand-in for j$.util.Objects, the desugared java.util.Objects.
 public final class Objects {
     public static boolean equals(Object a, Object b) {
-        return false;
+        return java.util.Objects.equals(a, b);
     }
 }

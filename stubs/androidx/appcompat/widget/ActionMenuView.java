@@ -1,6 +1,6 @@
 package androidx.appcompat.widget;
 
-// Stand-in for the outside type androidx.appcompat.widget.ActionMenuView.
+// Stand-in for androidx.appcompat.widget.ActionMenuView: its item click listener and menu callback.
 public class ActionMenuView {
     public Object L;
     public m.m_2 G;
