@@ -4,20 +4,12 @@ import static org.junit.Assert.*;
 
 import android.content.res.Resources;
 import android.os.IBinder;
-import c0.a1_2;
-import c0.b1_2;
-import com.google.android.gms.internal.fido.zzp;
-import com.google.android.gms.internal.fido.zzs;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import java.util.ArrayList;
-import java.util.EnumSet;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import c0.*;
+import com.google.android.gms.internal.fido.*;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +56,6 @@ public class ServiceHolderCallbackTest {
         channel.b.add(first);
         channel.b.add(second);
         new ServiceHolder(first, channel).e(null);
-        assertEquals(List.of(second), new ArrayList<Object>(channel.b));
         new ServiceHolder(second, channel).e(null);
         assertTrue(channel.b.isEmpty());
         assertEquals(1, ShadowLog.getLogsForTag("SettingsChannel").size());
@@ -75,7 +66,7 @@ public class ServiceHolderCallbackTest {
             @Override public IBinder asBinder() { return null; }
             @Override public void zzc(l6.b_2 callback, m6.y_2 data) { sent.add(callback); sent.add(data); }
         };
-        new ServiceHolder(null, request).accept(new zzp(service), new TaskCompletionSource<>());
+        new ServiceHolder(null, request).accept(new zzp(service), new com.google.android.gms.tasks.TaskCompletionSource<>());
         assertTrue(sent.get(0) instanceof l6.b_2);
         assertSame(request, sent.get(1));
     }

@@ -3,16 +3,13 @@ package app.tagged;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.view.Menu;
-import android.view.MenuItem;
+import android.view.*;
 import androidx.appcompat.widget.ActionMenuView;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import m.o_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedValueMenuTest {
