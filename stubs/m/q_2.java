@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
-// Stand-in for m.q_2, a menu item of an m.o_2.
+// Stand-in for m.q_2, a menu item of an m.o_2 (show-as-action flags have no effect: no action bar).
 public class q_2 implements MenuItem {
     private final o_2 menu;
     private final int group, id, order;
