@@ -1,13 +1,21 @@
 package common;
 
-// Stand-in for the outside type common.Checks.
+// Stand-in for common.Checks: precondition helpers.
 public final class Checks {
     public static String idOf(common.WorkItem spec) {
-        return null;
+        return spec.id;
     }
+
     public static String checkNotEmpty(String value) {
-        return null;
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
     }
+
     public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
     }
 }

@@ -1,7 +1,16 @@
 package common;
 
-// Stand-in for the outside type common.RemoteEndpoint.
+import android.os.DeadObjectException;
+import android.os.IBinder;
+
+// Stand-in for common.RemoteEndpoint: a live binder to send messages (or intercepted events) to.
 public class RemoteEndpoint implements measurement.EventInterceptor {
-    public RemoteEndpoint(android.os.IBinder binder) throws android.os.RemoteException{
+    public final IBinder binder;
+
+    public RemoteEndpoint(IBinder binder) throws android.os.RemoteException {
+        if (!binder.pingBinder()) {
+            throw new DeadObjectException();
+        }
+        this.binder = binder;
     }
 }

@@ -1,5 +1,11 @@
 package measurement;
 
-// Stand-in for the outside type measurement.AppRecord.
+// Stand-in for measurement.AppRecord: one app's data, here its user properties (kept in memory).
 public class AppRecord {
+    public final String appId;
+    public final java.util.Map<String, Object> properties = new java.util.HashMap<>();
+
+    public AppRecord(String appId) {
+        this.appId = appId;
+    }
 }

@@ -1,6 +1,6 @@
 package measurement;
 
-// Stand-in for the outside type measurement.ConsentValue.
+// Stand-in for measurement.ConsentValue: the state of one consent type.
 public enum ConsentValue {
-    UNINITIALIZED
+    UNINITIALIZED, GRANTED, DENIED
 }

@@ -1,6 +1,6 @@
 package measurement;
 
-// Stand-in for the outside type measurement.MeasurementBatch.
+// Stand-in for measurement.MeasurementBatch: a batch of records and the router that applies them.
 public class MeasurementBatch {
-    public measurement.MeasurementRouter router;
+    public MeasurementRouter router;
 }

@@ -1,10 +1,11 @@
 package measurement;
 
-// Stand-in for the outside type measurement.MeasurementFlags.
+// Stand-in for measurement.MeasurementFlags: the flag constants (no server, so uploads and trigger
+// URIs are off).
 public final class MeasurementFlags {
-    public static final measurement.MeasurementFlag CLIENT_UPLOADS = null;
-    public static final measurement.MeasurementFlag TRIGGER_URIS = null;
-    public static final measurement.MeasurementFlag UPLOAD_DELAY = null;
-    public static final measurement.MeasurementFlag GMP_APP_ID_ONLY = null;
-    public static final measurement.MeasurementFlag BOOT_DELAY = null;
+    public static final MeasurementFlag CLIENT_UPLOADS = new MeasurementFlag(false);
+    public static final MeasurementFlag TRIGGER_URIS = new MeasurementFlag(false);
+    public static final MeasurementFlag UPLOAD_DELAY = new MeasurementFlag(5000L);
+    public static final MeasurementFlag GMP_APP_ID_ONLY = new MeasurementFlag(false);
+    public static final MeasurementFlag BOOT_DELAY = new MeasurementFlag(60);
 }

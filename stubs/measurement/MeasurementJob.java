@@ -1,7 +1,12 @@
 package measurement;
 
-// Stand-in for the outside type measurement.MeasurementJob.
+// Stand-in for measurement.MeasurementJob: the upload job and its scheduler.
 public class MeasurementJob {
-    public measurement.MeasurementApp owner;
-    public measurement.MeasurementScheduler scheduler;
+    public MeasurementApp owner;
+    public MeasurementScheduler scheduler;
+
+    public MeasurementJob(MeasurementApp owner) {
+        this.owner = owner;
+        scheduler = new MeasurementScheduler(owner);
+    }
 }

@@ -1,7 +1,7 @@
 package measurement;
 
-// Stand-in for the outside type measurement.MeasurementRecord.
+// Stand-in for measurement.MeasurementRecord: a user property (payload) for the app named by name.
 public class MeasurementRecord {
-    public measurement.RecordPayload payload;
+    public RecordPayload payload;
     public String name;
 }

@@ -1,18 +1,30 @@
 package measurement;
 
-// Stand-in for the outside type measurement.MeasurementReporter.
+import com.google.android.gms.internal.measurement.zzih;
+
+// Stand-in for measurement.MeasurementReporter: decides whether this client may upload batches and
+// schedules the upload run.
 public class MeasurementReporter {
-    public MeasurementReporter(measurement.MeasurementApp app) {
+    public boolean initialized;
+    public MeasurementApp owner;
+
+    public MeasurementReporter(MeasurementApp app) {
+        owner = app;
     }
+
+    // Nothing to prepare: the reporter keeps no state of its own.
     public void initialize() {
     }
-    public boolean initialized;
+
     public void onInitialize() {
+        owner.job.scheduler.reset();
     }
-    public measurement.MeasurementApp owner;
-    public com.google.android.gms.internal.measurement.zzih uploadEligibility() {
-        return null;
+
+    public zzih uploadEligibility() {
+        return owner.isEnabled() && owner.canUpload() ? zzih.CLIENT_UPLOAD_ELIGIBLE : zzih.CLIENT_UPLOAD_INELIGIBLE;
     }
+
     public void scheduleUpload(long delayMillis) {
+        owner.job.scheduler.schedule(delayMillis);
     }
 }

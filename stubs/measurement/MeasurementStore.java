@@ -1,9 +1,15 @@
 package measurement;
 
-// Stand-in for the outside type measurement.MeasurementStore.
+// Stand-in for measurement.MeasurementStore: the local data store; its data lives in
+// MeasurementStorage's SharedPreferences, so starting it only opens them.
 public class MeasurementStore {
-    public MeasurementStore(measurement.MeasurementApp app) {
+    private final MeasurementApp app;
+
+    public MeasurementStore(MeasurementApp app) {
+        this.app = app;
     }
+
     public void start() {
+        app.storage.getPreferences();
     }
 }

@@ -1,38 +1,86 @@
 package measurement;
 
-// Stand-in for the outside type measurement.MeasurementSync.
+import android.content.ComponentName;
+import android.os.Bundle;
+import java.util.ArrayDeque;
+import java.util.Queue;
+import java.util.concurrent.atomic.AtomicReference;
+
+// Stand-in for measurement.MeasurementSync: the link to the measurement service. Tasks for the
+// service wait in a queue until a service is set; without a server the sends are logged.
 public class MeasurementSync {
-    public MeasurementSync(measurement.MeasurementApp app) {
+    public MeasurementService service;
+    public MeasurementApp owner;
+    public final Queue<Runnable> pending = new ArrayDeque<>();
+
+    public MeasurementSync(MeasurementApp app) {
+        owner = app;
     }
+
     public void initialize() {
+        pending.clear();
     }
+
     public void resetAnalyticsData() {
+        pending.clear();
+        owner.log.info.log("Resetting analytics data");
     }
+
     public void onInitialize() {
+        flush();
     }
-    public void fetchAppInstanceId(java.util.concurrent.atomic.AtomicReference<String> result) {
+
+    public void fetchAppInstanceId(AtomicReference<String> result) {
+        result.set(owner.storage.appInstanceId.get());
     }
-    public void sendConsentParams(android.os.Bundle params) {
+
+    public void sendConsentParams(Bundle params) {
+        if (params != null) {
+            owner.log.verbose.logValue(params, "Sending consent params");
+        }
     }
+
     public boolean isRemoteAvailable() {
-        return false;
+        return service != null;
     }
+
     public void checkOnWorkerThread() {
+        owner.events.checkOnWorkerThread();
     }
+
+    // The sync is initialised once the app has published it.
     public void checkInitialized() {
+        if (owner.sync != this) {
+            throw new IllegalStateException("Not initialized");
+        }
     }
+
     public void post(Runnable task) {
+        pending.add(task);
+        flush();
     }
+
+    private void flush() {
+        while (service != null && !pending.isEmpty()) {
+            pending.poll().run();
+        }
+    }
+
+    // A connection can be made when the app declares the measurement service.
     public boolean hasConnection() {
-        return false;
+        return MeasurementUtils.isServiceEnabled(owner.context);
     }
-    public measurement.AppRecord createRecord(boolean flag) {
-        return null;
+
+    public AppRecord createRecord(boolean flag) {
+        return new AppRecord(owner.getHelper().getGmpAppId());
     }
-    public measurement.MeasurementService service;
-    public measurement.MeasurementApp owner;
+
     public void afterServiceCall() {
+        flush();
     }
-    public static void onServiceDisconnected(measurement.MeasurementSync sync, android.content.ComponentName name) {
+
+    public static void onServiceDisconnected(MeasurementSync sync, ComponentName name) {
+        sync.service = null;
+        sync.owner.log.verbose.logValue(name, "Service disconnected");
     }
 }

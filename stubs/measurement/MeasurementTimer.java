@@ -1,10 +1,21 @@
 package measurement;
 
-// Stand-in for the outside type measurement.MeasurementTimer.
+import android.os.Handler;
+
+// Stand-in for measurement.MeasurementTimer: delayed runs on a worker Handler, posted with the
+// timer as token.
 public class MeasurementTimer {
-    public void cancel() {
+    private final Handler handler;
+
+    public MeasurementTimer(Handler handler) {
+        this.handler = handler;
     }
-    public android.os.Handler executor() {
-        return null;
+
+    public void cancel() {
+        handler.removeCallbacksAndMessages(this);
+    }
+
+    public Handler executor() {
+        return handler;
     }
 }

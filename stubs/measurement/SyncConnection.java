@@ -1,6 +1,6 @@
 package measurement;
 
-// Stand-in for the outside type measurement.SyncConnection.
+// Stand-in for measurement.SyncConnection: the service connection of a MeasurementSync.
 public class SyncConnection {
-    public measurement.MeasurementSync sync;
+    public MeasurementSync sync;
 }

@@ -1,9 +1,20 @@
 package q6;
 
-// Stand-in for the outside type q6.EventLogger.
+import android.os.Bundle;
+
+// Stand-in for q6.EventLogger: events and user properties go to the app's log (no upload).
 public class EventLogger {
-    public void G(long timestampMillis, Object value, String origin, String name) {
+    private final k1_2 app;
+
+    public EventLogger(k1_2 app) {
+        this.app = app;
     }
-    public void w(String origin, String name, android.os.Bundle params, long timestampMillis) {
+
+    public void G(long timestampMillis, Object value, String origin, String name) {
+        app.t.x.d("Setting user property", name, value, origin);
+    }
+
+    public void w(String origin, String name, Bundle params, long timestampMillis) {
+        app.t.x.d("Logging event", name, params, origin);
     }
 }

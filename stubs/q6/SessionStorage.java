@@ -1,12 +1,14 @@
 package q6;
 
-// Stand-in for the outside type q6.SessionStorage.
+// Stand-in for q6.SessionStorage: the session values of the app's storage (measurement.MeasurementStorage
+// extends it). A session times out 30 minutes after the last activity.
 public class SessionStorage {
+    public BooleanPref x;
+    public LongPref B;
+    public LongPref C;
+    public StringPref H;
+
     public boolean u(long nowMillis) {
-        return false;
+        return nowMillis - B.get() > 30 * 60 * 1000L;
     }
-    public q6.BooleanPref x;
-    public q6.LongPref B;
-    public q6.LongPref C;
-    public q6.StringPref H;
 }

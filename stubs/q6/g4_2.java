@@ -1,9 +1,10 @@
 package q6;
 
-// Stand-in for the outside type q6.g4_2.
+// Stand-in for q6.g4_2: the event component of a measurement app (w may be null).
 public class g4_2 {
-    public q6.k1_2 w;
-    public q6.EventScheduler e() {
-        return null;
+    public k1_2 w;
+
+    public EventScheduler e() {
+        return w.events;
     }
 }

@@ -1,21 +1,37 @@
 package q6;
 
-// Stand-in for the outside type q6.k1_2.
+// Stand-in for q6.k1_2: the short-named form of the measurement app; t is its log, s its storage.
 public class k1_2 extends measurement.MeasurementApp {
-    public q6.r0_2 t;
-    public static void k(q6.r0_2 log) {
-    }
+    public r0_2 t;
     public String b;
-    public q6.SessionStorage s;
-    public q6.EventLogger A;
+    public SessionStorage s;
+    public EventLogger A;
+    private final SessionComponent session = new SessionComponent(this);
+
+    public k1_2(android.content.Context context) {
+        super(context);
+        t = log;
+        s = storage;
+        A = new EventLogger(this);
+    }
+
+    public static void k(r0_2 log) {
+        check(log, true);
+    }
+
     public boolean a() {
-        return false;
+        return isEnabled();
     }
-    public q6.SessionComponent o() {
-        return null;
+
+    public SessionComponent o() {
+        return session;
     }
-    public static void i(q6.SessionStorage component) {
+
+    public static void i(SessionStorage component) {
+        verifyAvailable((measurement.MeasurementStorage) component);
     }
-    public static void j(q6.EventLogger component) {
+
+    public static void j(EventLogger component) {
+        check(component, true);
     }
 }

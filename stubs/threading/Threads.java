@@ -1,8 +1,10 @@
 package threading;
 
-// Stand-in for the outside type threading.Threads.
+import android.os.Looper;
+
+// Stand-in for threading.Threads: thread utilities.
 public final class Threads {
     public static boolean isMainThread() {
-        return false;
+        return Looper.myLooper() == Looper.getMainLooper();
     }
 }

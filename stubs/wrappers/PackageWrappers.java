@@ -1,11 +1,20 @@
 package wrappers;
 
-// Stand-in for the outside type wrappers.PackageWrappers.
+import android.content.Context;
+
+// Stand-in for wrappers.PackageWrappers: package facts of a context.
 public final class PackageWrappers {
-    public static wrappers.PackageWrappers of(android.content.Context context) {
-        return null;
+    private final Context context;
+
+    private PackageWrappers(Context context) {
+        this.context = context;
     }
+
+    public static PackageWrappers of(Context context) {
+        return new PackageWrappers(context);
+    }
+
     public boolean isInstantApp() {
-        return false;
+        return context.getPackageManager().isInstantApp();
     }
 }
