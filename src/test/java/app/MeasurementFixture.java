@@ -1,0 +1,39 @@
+package app;
+
+import app.dispatch.TaskRunnable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import measurement.MeasurementApp;
+import measurement.MeasurementConfig;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import q6.k1_2;
+
+// Shared set-up of the measurement tests: run on the app's worker, start an app, read the FA log.
+public final class MeasurementFixture {
+    public static void onWorker(MeasurementApp app, Runnable task) throws Exception {
+        FutureTask<Void> future = new FutureTask<>(task, null);
+        app.events.u(future);
+        try {
+            future.get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
+    }
+
+    public static void start(MeasurementApp app, String gmpAppId) throws Exception {
+        MeasurementConfig config = new MeasurementConfig();
+        config.name = gmpAppId;
+        onWorker(app, new TaskRunnable(20, app, config));
+    }
+
+    public static k1_2 started() throws Exception {
+        k1_2 app = new k1_2(RuntimeEnvironment.getApplication());
+        start(app, "1:1:android:a");
+        return app;
+    }
+
+    public static long logged(String text) {
+        return ShadowLog.getLogsForTag("FA").stream().filter(l -> l.msg.contains(text)).count();
+    }
+}

@@ -1,0 +1,182 @@
+package app.dispatch;
+
+import static app.MeasurementFixture.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.HandlerThread;
+import android.os.Looper;
+import com.google.android.gms.internal.measurement.zzcy;
+import com.google.android.gms.internal.measurement.zzdb;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import common.RemoteEndpoint;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import measurement.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+import q6.k1_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnableMeasurementTest {
+    @Test
+    public void startUpRunsOnceWithManifestConsentFirstOpenAndAppIds() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        pm.addReceiverIfNotPresent(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementReceiver"));
+        pm.addServiceIfNotPresent(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
+        Bundle meta = new Bundle();
+        meta.putBoolean("google_analytics_default_allow_ad_storage", false);
+        pm.getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = meta;
+        k1_2 app = new k1_2(context);
+        start(app, "1:1:android:a");
+        SharedPreferences prefs = app.storage.getPreferences();
+        assertTrue(prefs.getBoolean("measurement_initialized", false));
+        assertEquals(4, app.initializedComponents.get());
+        assertEquals(app.startTime, app.storage.firstOpen.get());
+        assertEquals("1:1:android:a", prefs.getString("gmp_app_id", null));
+        assertEquals(-10, prefs.getInt("consent_source", 0));
+        assertFalse(app.storage.getConsent().isGranted(ConsentType.AD_STORAGE));
+        try {
+            start(app, "1:1:android:a");
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("Can't initialize twice", e.getMessage());
+        }
+    }
+
+    @Test
+    public void userPropertyIsSetClearedAndNeedsAnAppId() {
+        MeasurementBatch batch = new MeasurementBatch();
+        batch.router = new MeasurementRouter();
+        batch.router.started = true;
+        AppRecord record = new AppRecord("app1");
+        batch.router.apps.put("app1", record);
+        MeasurementRecord set = new MeasurementRecord();
+        set.name = "app1";
+        set.payload = new RecordPayload("color", "blue");
+        new TaskRunnable(21, batch, set).run();
+        assertEquals("blue", record.properties.get("color"));
+        MeasurementRecord clear = new MeasurementRecord();
+        clear.name = "app1";
+        clear.payload = new RecordPayload("color", null);
+        new TaskRunnable(21, batch, clear).run();
+        assertTrue(record.properties.isEmpty());
+        clear.name = "";
+        assertThrows(IllegalArgumentException.class, () -> new TaskRunnable(21, batch, clear).run());
+    }
+
+    @Test
+    public void tcfStringRefreshesOnlyOnChangeAndNewerTriggersAreFlushed() throws Exception {
+        k1_2 app = started();
+        for (String tc : new String[] {"A", "A", "B"}) {
+            new TaskRunnable(22, tc, app.policy).run();
+        }
+        assertEquals("B", app.helper.consentString);
+        assertEquals(1, logged("App data refreshed"));
+        app.storage.getTriggerTimestamps().put(1, 100L);
+        List<TriggerEntry> entries = List.of(new TriggerEntry(1, 200L), new TriggerEntry(1, 50L), new TriggerEntry(2, 10L));
+        onWorker(app, new TaskRunnable(23, entries, app.policy));
+        assertEquals(Long.valueOf(200L), app.storage.getTriggerTimestamps().get(1));
+        assertEquals(Long.valueOf(10L), app.storage.getTriggerTimestamps().get(2));
+        assertTrue(app.policy.getPendingTriggers().isEmpty());
+    }
+
+    @Test
+    public void sessionIdNeedsConsentAndLiveSessionAndEnabledIsSet() throws Exception {
+        k1_2 app = started();
+        List<Bundle> results = new ArrayList<>();
+        zzcy callback = results::add;
+        app.storage.sessionId.set(777L);
+        new TaskRunnable(24, app.policy, callback).run();
+        app.storage.B.b(System.currentTimeMillis());
+        new TaskRunnable(24, app.policy, callback).run();
+        EnumMap<ConsentType, ConsentValue> denied = new EnumMap<>(ConsentType.class);
+        denied.put(ConsentType.ANALYTICS_STORAGE, ConsentValue.DENIED);
+        app.policy.applyConsent(new MeasurementConsent(denied, -20), false);
+        new TaskRunnable(24, app.policy, callback).run();
+        assertNull(results.get(0));
+        assertEquals(777L, results.get(1).getLong("r"));
+        assertNull(results.get(2));
+        new TaskRunnable(25, app.policy, false).run();
+        assertFalse(app.isEnabled());
+    }
+
+    @Test
+    public void dmaConsentIsStoredAndSentOnlyWithPrecedence() throws Exception {
+        k1_2 app = started();
+        app.sync.service = (id, name, activity, pkg) -> { };
+        onWorker(app, new TaskRunnable(26, app.policy, new DmaConsent(true, -20, null, null)));
+        onWorker(app, new TaskRunnable(26, app.policy, new DmaConsent(false, 30, null, null)));
+        DmaConsent stored = DmaConsent.parse(app.storage.getPreferences().getString("dma_consent_settings", null));
+        assertEquals(-20, stored.source);
+        assertEquals(ConsentValue.GRANTED, stored.values.get(ConsentType.AD_USER_DATA));
+        assertEquals(1, logged("Sending to service: 1"));
+        assertEquals(1, logged("Lower precedence consent source ignored, proposed source: 30"));
+    }
+
+    @Test
+    public void eventInterceptorIsSetOnce() throws Exception {
+        k1_2 app = started();
+        AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
+        service.a = app;
+        RemoteEndpoint first = new RemoteEndpoint(new android.os.Binder());
+        onWorker(app, new TaskRunnable(27, service, first));
+        onWorker(app, new TaskRunnable(27, service, first));
+        assertSame(first, app.policy.interceptor);
+        Exception e = assertThrows(IllegalStateException.class,
+                () -> onWorker(app, new TaskRunnable(27, service, new RemoteEndpoint(new android.os.Binder()))));
+        assertEquals("EventInterceptor already set.", e.getMessage());
+    }
+
+    @Test
+    public void screenDisconnectTimerSlotAndDeferredRequest() throws Exception {
+        k1_2 app = started();
+        new TaskRunnable(28, app.sync, null).run();
+        assertEquals(1, logged("Failed to send current screen to service"));
+        List<Object> sent = new ArrayList<>();
+        app.sync.service = (id, name, activity, pkg) -> sent.addAll(Arrays.asList(id, name, activity, pkg));
+        MeasurementScreenInfo screen = new MeasurementScreenInfo();
+        screen.screenId = 5L;
+        screen.screenName = "Home";
+        new TaskRunnable(28, app.sync, screen).run();
+        assertEquals(Arrays.asList(5L, "Home", null, app.context.getPackageName()), sent);
+
+        SyncConnection connection = new SyncConnection();
+        connection.sync = app.sync;
+        new TaskRunnable(-1, connection, new ComponentName("p", "c")).run();
+        assertNull(app.sync.service);
+
+        HandlerThread thread = new HandlerThread("timer");
+        thread.start();
+        AtomicInteger fired = new AtomicInteger();
+        MeasurementSlot slot = new MeasurementSlot(() -> {
+            assertNotSame(Looper.getMainLooper(), Looper.myLooper());
+            fired.incrementAndGet();
+        });
+        slot.counter = 9L;
+        MeasurementTimer timer = new MeasurementTimer(new android.os.Handler(thread.getLooper()));
+        new TaskRunnable(18, slot, timer).run();
+        new TaskRunnable(18, slot, timer).run();
+        shadowOf(thread.getLooper()).idle();
+        assertEquals(1, fired.get());
+
+        AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
+        service.a = app;
+        app.policy.cachedAppInstanceId.set("iid");
+        List<Bundle> results = new ArrayList<>();
+        new TaskRunnable(19, (zzdb) results::add, service).run();
+        assertEquals("iid", results.get(0).getString("r"));
+    }
+}
