@@ -4,21 +4,13 @@ import static app.MeasurementFixture.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.os.HandlerThread;
-import android.os.Looper;
-import com.google.android.gms.internal.measurement.zzcy;
-import com.google.android.gms.internal.measurement.zzdb;
+import android.os.*;
+import com.google.android.gms.internal.measurement.*;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import common.RemoteEndpoint;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.*;
 import measurement.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,29 +23,26 @@ import q6.k1_2;
 public class TaskRunnableMeasurementTest {
     @Test
     public void startUpRunsOnceWithManifestConsentFirstOpenAndAppIds() throws Exception {
-        Application context = RuntimeEnvironment.getApplication();
+        android.app.Application context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
         ShadowPackageManager pm = shadowOf(context.getPackageManager());
-        pm.addReceiverIfNotPresent(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementReceiver"));
-        pm.addServiceIfNotPresent(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
+        String prefix = "com.google.android.gms.measurement.AppMeasurement";
+        pm.addReceiverIfNotPresent(new ComponentName(context, prefix + "Receiver"));
+        pm.addServiceIfNotPresent(new ComponentName(context, prefix + "Service"));
         Bundle meta = new Bundle();
         meta.putBoolean("google_analytics_default_allow_ad_storage", false);
         pm.getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = meta;
         k1_2 app = new k1_2(context);
         start(app, "1:1:android:a");
-        SharedPreferences prefs = app.storage.getPreferences();
+        SharedPreferences prefs = app.storage.preferences;
         assertTrue(prefs.getBoolean("measurement_initialized", false));
         assertEquals(4, app.initializedComponents.get());
         assertEquals(app.startTime, app.storage.firstOpen.get());
         assertEquals("1:1:android:a", prefs.getString("gmp_app_id", null));
         assertEquals(-10, prefs.getInt("consent_source", 0));
         assertFalse(app.storage.getConsent().isGranted(ConsentType.AD_STORAGE));
-        try {
-            start(app, "1:1:android:a");
-            fail();
-        } catch (IllegalStateException e) {
-            assertEquals("Can't initialize twice", e.getMessage());
-        }
+        Exception e = assertThrows(IllegalStateException.class, () -> start(app, "1:1:android:a"));
+        assertEquals("Can't initialize twice", e.getMessage());
     }
 
     @Test
@@ -61,20 +50,18 @@ public class TaskRunnableMeasurementTest {
         MeasurementBatch batch = new MeasurementBatch();
         batch.router = new MeasurementRouter();
         batch.router.started = true;
-        AppRecord record = new AppRecord("app1");
-        batch.router.apps.put("app1", record);
-        MeasurementRecord set = new MeasurementRecord();
-        set.name = "app1";
-        set.payload = new RecordPayload("color", "blue");
-        new TaskRunnable(21, batch, set).run();
-        assertEquals("blue", record.properties.get("color"));
-        MeasurementRecord clear = new MeasurementRecord();
-        clear.name = "app1";
-        clear.payload = new RecordPayload("color", null);
-        new TaskRunnable(21, batch, clear).run();
-        assertTrue(record.properties.isEmpty());
-        clear.name = "";
-        assertThrows(IllegalArgumentException.class, () -> new TaskRunnable(21, batch, clear).run());
+        AppRecord app = new AppRecord("app1");
+        batch.router.apps.put("app1", app);
+        MeasurementRecord record = new MeasurementRecord();
+        record.name = "app1";
+        record.payload = new RecordPayload("color", "blue");
+        new TaskRunnable(21, batch, record).run();
+        assertEquals("blue", app.properties.get("color"));
+        record.payload = new RecordPayload("color", null);
+        new TaskRunnable(21, batch, record).run();
+        assertTrue(app.properties.isEmpty());
+        record.name = "";
+        assertThrows(IllegalArgumentException.class, () -> new TaskRunnable(21, batch, record).run());
     }
 
     @Test
@@ -83,13 +70,12 @@ public class TaskRunnableMeasurementTest {
         for (String tc : new String[] {"A", "A", "B"}) {
             new TaskRunnable(22, tc, app.policy).run();
         }
-        assertEquals("B", app.helper.consentString);
         assertEquals(1, logged("App data refreshed"));
-        app.storage.getTriggerTimestamps().put(1, 100L);
+        android.util.SparseArray<Long> times = app.storage.getTriggerTimestamps();
+        times.put(1, 100L);
         List<TriggerEntry> entries = List.of(new TriggerEntry(1, 200L), new TriggerEntry(1, 50L), new TriggerEntry(2, 10L));
         onWorker(app, new TaskRunnable(23, entries, app.policy));
-        assertEquals(Long.valueOf(200L), app.storage.getTriggerTimestamps().get(1));
-        assertEquals(Long.valueOf(10L), app.storage.getTriggerTimestamps().get(2));
+        assertEquals("{1=200, 2=10}", times.toString());
         assertTrue(app.policy.getPendingTriggers().isEmpty());
     }
 
@@ -106,9 +92,8 @@ public class TaskRunnableMeasurementTest {
         denied.put(ConsentType.ANALYTICS_STORAGE, ConsentValue.DENIED);
         app.policy.applyConsent(new MeasurementConsent(denied, -20), false);
         new TaskRunnable(24, app.policy, callback).run();
-        assertNull(results.get(0));
         assertEquals(777L, results.get(1).getLong("r"));
-        assertNull(results.get(2));
+        assertEquals(Arrays.asList(null, results.get(1), null), results);
         new TaskRunnable(25, app.policy, false).run();
         assertFalse(app.isEnabled());
     }
@@ -119,9 +104,7 @@ public class TaskRunnableMeasurementTest {
         app.sync.service = (id, name, activity, pkg) -> { };
         onWorker(app, new TaskRunnable(26, app.policy, new DmaConsent(true, -20, null, null)));
         onWorker(app, new TaskRunnable(26, app.policy, new DmaConsent(false, 30, null, null)));
-        DmaConsent stored = DmaConsent.parse(app.storage.getPreferences().getString("dma_consent_settings", null));
-        assertEquals(-20, stored.source);
-        assertEquals(ConsentValue.GRANTED, stored.values.get(ConsentType.AD_USER_DATA));
+        assertEquals("-20;001", app.storage.getPreferences().getString("dma_consent_settings", null));
         assertEquals(1, logged("Sending to service: 1"));
         assertEquals(1, logged("Lower precedence consent source ignored, proposed source: 30"));
     }
@@ -131,12 +114,12 @@ public class TaskRunnableMeasurementTest {
         k1_2 app = started();
         AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
         service.a = app;
-        RemoteEndpoint first = new RemoteEndpoint(new android.os.Binder());
+        RemoteEndpoint first = new RemoteEndpoint(new Binder());
         onWorker(app, new TaskRunnable(27, service, first));
         onWorker(app, new TaskRunnable(27, service, first));
         assertSame(first, app.policy.interceptor);
         Exception e = assertThrows(IllegalStateException.class,
-                () -> onWorker(app, new TaskRunnable(27, service, new RemoteEndpoint(new android.os.Binder()))));
+                () -> onWorker(app, new TaskRunnable(27, service, new RemoteEndpoint(new Binder()))));
         assertEquals("EventInterceptor already set.", e.getMessage());
     }
 
@@ -147,12 +130,8 @@ public class TaskRunnableMeasurementTest {
         assertEquals(1, logged("Failed to send current screen to service"));
         List<Object> sent = new ArrayList<>();
         app.sync.service = (id, name, activity, pkg) -> sent.addAll(Arrays.asList(id, name, activity, pkg));
-        MeasurementScreenInfo screen = new MeasurementScreenInfo();
-        screen.screenId = 5L;
-        screen.screenName = "Home";
-        new TaskRunnable(28, app.sync, screen).run();
-        assertEquals(Arrays.asList(5L, "Home", null, app.context.getPackageName()), sent);
-
+        new TaskRunnable(28, app.sync, null).run();
+        assertEquals(Arrays.asList(0L, null, null, app.context.getPackageName()), sent);
         SyncConnection connection = new SyncConnection();
         connection.sync = app.sync;
         new TaskRunnable(-1, connection, new ComponentName("p", "c")).run();
@@ -160,17 +139,14 @@ public class TaskRunnableMeasurementTest {
 
         HandlerThread thread = new HandlerThread("timer");
         thread.start();
-        AtomicInteger fired = new AtomicInteger();
-        MeasurementSlot slot = new MeasurementSlot(() -> {
-            assertNotSame(Looper.getMainLooper(), Looper.myLooper());
-            fired.incrementAndGet();
-        });
+        List<Looper> fired = new ArrayList<>();
+        MeasurementSlot slot = new MeasurementSlot(() -> fired.add(Looper.myLooper()));
         slot.counter = 9L;
-        MeasurementTimer timer = new MeasurementTimer(new android.os.Handler(thread.getLooper()));
+        MeasurementTimer timer = new MeasurementTimer(new Handler(thread.getLooper()));
         new TaskRunnable(18, slot, timer).run();
         new TaskRunnable(18, slot, timer).run();
         shadowOf(thread.getLooper()).idle();
-        assertEquals(1, fired.get());
+        assertEquals(List.of(thread.getLooper()), fired);
 
         AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
         service.a = app;

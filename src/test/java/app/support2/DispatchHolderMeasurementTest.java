@@ -4,17 +4,13 @@ import static app.MeasurementFixture.*;
 import static org.junit.Assert.*;
 
 import android.os.Bundle;
-import android.util.Log;
 import java.util.EnumMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import q6.g4_2;
-import q6.i_2;
-import q6.k1_2;
-import q6.v1_2;
+import q6.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchHolderMeasurementTest {
@@ -26,16 +22,16 @@ public class DispatchHolderMeasurementTest {
         DispatchHolder holder = new DispatchHolder(events, 0);
         Bundle params = new Bundle();
         params.putString("item", "tea");
-        holder.f("app1", "purchase", params);
+        holder.f("app1", "buy", params);
         holder.f("", "refund", params);
         onWorker(app, () -> { });
-        assertEquals(1, logged("Logging event: purchase, Bundle[{item=tea}], app1"));
-        assertEquals(0, logged("Logging event: refund"));
+        assertEquals(1, logged("Logging event: buy, Bundle[{item=tea}], app1"));
+        assertEquals(1, logged("refund"));
         assertEquals(1, logged("AppId not known when logging event: refund"));
 
         DispatchHolder debug = new DispatchHolder(app, 0);
         assertFalse(debug.isDebugLoggable());
-        ShadowLog.setLoggable("FA", Log.DEBUG);
+        ShadowLog.setLoggable("FA", 3);
         assertTrue(debug.isDebugLoggable());
         app.b = "custom";
         assertFalse(debug.isDebugLoggable());
@@ -50,10 +46,10 @@ public class DispatchHolderMeasurementTest {
         assertEquals(i_2.API, given.get(v1_2.AD_STORAGE));
         assertEquals("11---", copy.toString());
         DispatchHolder sources = new DispatchHolder(21);
-        sources.putPriorityFromCode(v1_2.AD_STORAGE, -10);
-        sources.putPriorityFromCode(v1_2.ANALYTICS_STORAGE, 30);
-        sources.putPriorityFromCode(v1_2.AD_USER_DATA, 0);
-        sources.putPriorityFromCode(v1_2.AD_PERSONALIZATION, 99);
+        int[] codes = {-10, 30, 0, 99};
+        for (v1_2 type : v1_2.values()) {
+            sources.putPriorityFromCode(type, codes[type.ordinal()]);
+        }
         assertEquals("1342-", sources.toString());
         sources.putPriority(v1_2.AD_PERSONALIZATION, i_2.TCF);
         assertEquals("13421", sources.toString());

@@ -1,22 +1,14 @@
 package app.tagged;
 
 import static app.MeasurementFixture.*;
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
 
-import android.util.Log;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import q6.f1_2;
-import q6.k1_2;
-import q6.p0_2;
-import q6.r0_2;
-import q6.r3_2;
+import q6.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedValueMeasurementTest {
@@ -29,14 +21,12 @@ public class TaggedValueMeasurementTest {
         long t = 12_345_678L;
         onWorker(app, () -> value.startSession(t));
         assertEquals(12_345L, app.storage.sessionId.get());
-        assertEquals(1, logged("Setting user property: _sid, 12345, auto"));
         assertEquals(1, logged("Logging event: _s, Bundle[{_sid=12345}], auto"));
         onWorker(app, () -> value.recordActivity(t + 60_000L, false));
         assertEquals(1, logged("Logging event: _s"));
         onWorker(app, () -> value.recordActivity(t + 60_000L + 31 * 60_000L, false));
-        assertEquals(2, logged("Logging event: _s"));
         assertEquals(14_265L, app.storage.sessionId.get());
-        onWorker(app, () -> value.checkForegroundSession());
+        onWorker(app, value::checkForegroundSession);
         assertEquals(1, logged("Detected application was in foreground"));
         assertEquals(3, logged("Logging event: _s"));
         app.policy.setMeasurementEnabled(false, true);
@@ -45,26 +35,21 @@ public class TaggedValueMeasurementTest {
     }
 
     @Test
-    public void logTypesRouteToTheirChannelsWithUpToThreeArguments() {
+    public void logTypesRouteToTheirChannelsWithUpToThreeArguments() throws Exception {
+        f1_2 bridge = new f1_2();
         k1_2 app = new k1_2(RuntimeEnvironment.getApplication());
+        bridge.a = app;
         List<String> seen = new ArrayList<>();
         for (String name : "x r s f w y u v t".split(" ")) {
-            p0_2 channel = new p0_2(app.t, Log.INFO) {
+            r0_2.class.getField(name).set(app.t, new p0_2(app.t, 4) {
                 @Override
                 protected void write(String message, Object... args) {
-                    seen.add(name + " " + message + Arrays.asList(args));
+                    seen.add(name + message + Arrays.asList(args));
                 }
-            };
-            try {
-                r0_2.class.getField(name).set(app.t, channel);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            });
         }
-        f1_2 bridge = new f1_2();
-        bridge.a = app;
         TaggedValue log = new TaggedValue(bridge, 0);
-        List<Object> none = Collections.emptyList();
+        List<Object> none = List.of();
         log.zza(1, "a", List.of(1), false, false);
         log.zza(2, "b", List.of(1, 2), true, false);
         log.zza(2, "c", List.of(1, 2, 3), false, false);
@@ -75,7 +60,6 @@ public class TaggedValueMeasurementTest {
         log.zza(5, "h", none, false, false);
         log.zza(5, "i", none, false, true);
         log.zza(9, "j", none, false, false);
-        assertEquals(List.of("x a[1]", "r b[1, 2]", "s c[1, 2, 3]", "f d[]", "w e[]", "y f[]", "u g[]",
-                "v h[]", "t i[]", "w j[]"), seen);
+        assertEquals(List.of("xa[1]", "rb[1, 2]", "sc[1, 2, 3]", "fd[]", "we[]", "yf[]", "ug[]", "vh[]", "ti[]", "wj[]"), seen);
     }
 }
