@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicReference;
 public class MeasurementSync {
     public MeasurementService service;
     public MeasurementApp owner;
-    public final Queue<Runnable> pending = new ArrayDeque<>();
+    private final Queue<Runnable> pending = new ArrayDeque<>();
 
     public MeasurementSync(MeasurementApp app) {
         owner = app;
     }
 
+    // Nothing to set up: the queue exists from construction and no service is bound yet.
     public void initialize() {
-        pending.clear();
     }
 
     public void resetAnalyticsData() {
@@ -26,6 +26,7 @@ public class MeasurementSync {
         owner.log.info.log("Resetting analytics data");
     }
 
+    // Re-run after a reset: queued tasks go out once a service is there.
     public void onInitialize() {
         flush();
     }
