@@ -17,6 +17,8 @@ public class g_2 implements java.lang.Runnable {
 
     public void run() {
         if (kind == 10) {
+            q6.k1_2 w = ((q6.g4_2) ((app.support2.DispatchHolder) holder).target).w;
+            w.A.w((String) a, (String) b, (android.os.Bundle) c, System.currentTimeMillis());
             return;
         }
         if (a != null) {
