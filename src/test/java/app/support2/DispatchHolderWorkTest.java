@@ -33,8 +33,7 @@ public class DispatchHolderWorkTest {
 
     @Test
     public void contextObjectTokenAndCount() {
-        v6.g_2 module = new v6.g_2();
-        module.a = new v6.ContextHolder();
+        v6.g_2 module = new v6.g_2(new v6.ContextHolder(null));
         assertThrows(NullPointerException.class, () -> new DispatchHolder(module, 0).zza());
         module.a.a = RuntimeEnvironment.getApplication();
         assertTrue(new DispatchHolder(module, 0).zza() instanceof v6.m_2);
