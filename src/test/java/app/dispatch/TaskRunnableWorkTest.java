@@ -11,6 +11,7 @@ import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import scheduling.QueueScheduler;
 import scheduling.WorkScheduler;
 import settable.WorkerFuture;
 import work.*;
@@ -92,15 +93,16 @@ public class TaskRunnableWorkTest {
     @Test
     public void kind12SchedulesAndKind13TracksConstrainedSpecs() {
         WorkItem constrained = new WorkItem(), free = new WorkItem();
+        constrained.id = "a";
+        free.id = "b";
         constrained.constraints.add("charging");
-        List<WorkItem> scheduled = new ArrayList<>();
         WorkScheduler scheduler = new WorkScheduler();
-        scheduler.scheduler = scheduled::add;
         new TaskRunnable(12, scheduler, constrained).run();
-        assertEquals(List.of(constrained), scheduled);
+        assertEquals(List.of(constrained), ((QueueScheduler) scheduler.scheduler).pending);
         ForegroundDispatcher dispatcher = new ForegroundDispatcher();
         dispatcher.workManager = new WorkManagerHandle();
-        dispatcher.workManager.specStore = Map.of("a", constrained, "b", free)::get;
+        ((SpecTable) dispatcher.workManager.specStore).put(constrained);
+        ((SpecTable) dispatcher.workManager.specStore).put(free);
         for (String id : new String[] {"a", "b", "unknown", "a"}) new TaskRunnable(13, dispatcher, id).run();
         assertEquals(Set.of(constrained), dispatcher.constraintTracker.monitored);
     }
