@@ -2,5 +2,5 @@ package foreground;
 
 // Stand-in for the outside type foreground.WorkManagerHandle: access to the work manager.
 public class WorkManagerHandle {
-    public foreground.WorkSpecStore specStore = new SpecTable();
+    public foreground.WorkSpecStore specStore = new WorkSpecStore();
 }

@@ -1,17 +1,14 @@
 package e;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
+import java.util.stream.IntStream;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class CodePointOffsetTest {
     @Test
-    public void instanceIsANullaryIntFunction() {
+    public void instanceGivesVaryingInts() {
         assertEquals(0, CodePointOffset.INSTANCE.getArity());
-        assertTrue(CodePointOffset.INSTANCE.invoke() instanceof Integer);
+        assertTrue(IntStream.range(0, 20).map(i -> CodePointOffset.INSTANCE.invoke()).distinct().count() > 1);
     }
 }

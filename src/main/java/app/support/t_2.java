@@ -7,7 +7,16 @@ import java.util.Set;
 /** Kind 23: builder of one priority's scheduling config. Kind 16: input-content info before API 25. */
 public class t_2 {
     /** The built scheduling config of one priority. */
-    public record Config(long delta, long maxAllowedDelay, Set flags) {
+    public static final class Config {
+        public final long delta;
+        public final long maxAllowedDelay;
+        public final Set flags;
+
+        public Config(final long delta, final long maxAllowedDelay, final Set flags) {
+            this.delta = delta;
+            this.maxAllowedDelay = maxAllowedDelay;
+            this.flags = flags;
+        }
     }
 
     public Long b;
@@ -27,9 +36,6 @@ public class t_2 {
     }
 
     public Object p() {
-        if (b == null || c == null || d == null) {
-            throw new IllegalStateException("Missing required properties: delta, maxAllowedDelay or flags");
-        }
         return new Config(b, c, d);
     }
 }

@@ -11,7 +11,6 @@ import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import scheduling.QueueScheduler;
 import scheduling.WorkScheduler;
 import settable.WorkerFuture;
 import work.*;
@@ -98,11 +97,11 @@ public class TaskRunnableWorkTest {
         constrained.constraints.add("charging");
         WorkScheduler scheduler = new WorkScheduler();
         new TaskRunnable(12, scheduler, constrained).run();
-        assertEquals(List.of(constrained), ((QueueScheduler) scheduler.scheduler).pending);
+        assertEquals(List.of(constrained), scheduler.scheduler.pending);
         ForegroundDispatcher dispatcher = new ForegroundDispatcher();
         dispatcher.workManager = new WorkManagerHandle();
-        ((SpecTable) dispatcher.workManager.specStore).put(constrained);
-        ((SpecTable) dispatcher.workManager.specStore).put(free);
+        dispatcher.workManager.specStore.put(constrained);
+        dispatcher.workManager.specStore.put(free);
         for (String id : new String[] {"a", "b", "unknown", "a"}) new TaskRunnable(13, dispatcher, id).run();
         assertEquals(Set.of(constrained), dispatcher.constraintTracker.monitored);
     }

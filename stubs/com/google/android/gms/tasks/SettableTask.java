@@ -1,6 +1,7 @@
 package com.google.android.gms.tasks;
 
-// The task behind TaskCompletionSource and Tasks.
+// Stand-in for the tasks library's settable task: the task behind TaskCompletionSource and Tasks,
+// completed once with a result or an exception.
 final class SettableTask<TResult> extends Task<TResult> {
     private boolean complete;
     private TResult result;
