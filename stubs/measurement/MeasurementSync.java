@@ -4,10 +4,11 @@ import android.content.ComponentName;
 import android.os.Bundle;
 import java.util.ArrayDeque;
 import java.util.Queue;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Stand-in for measurement.MeasurementSync: the link to the measurement service. Tasks for the
-// service wait in a queue until a service is set; without a server the sends are logged.
+// service wait in a queue until a service is connected; the service stand-in logs what it gets.
 public class MeasurementSync {
     public MeasurementService service;
     public MeasurementApp owner;
@@ -17,8 +18,11 @@ public class MeasurementSync {
         owner = app;
     }
 
-    // Nothing to set up: the queue exists from construction and no service is bound yet.
+    // Connects the measurement service when the app declares it.
     public void initialize() {
+        if (hasConnection()) {
+            service = new RemoteMeasurementService(owner);
+        }
     }
 
     public void resetAnalyticsData() {
@@ -31,8 +35,17 @@ public class MeasurementSync {
         flush();
     }
 
+    // A stored id is returned as it is; without one, an id is made only with analytics consent.
     public void fetchAppInstanceId(AtomicReference<String> result) {
-        result.set(owner.storage.appInstanceId.get());
+        String id = owner.storage.appInstanceId.get();
+        if (id == null && owner.storage.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+            id = UUID.randomUUID().toString();
+            owner.storage.appInstanceId.set(id);
+        }
+        if (id != null) {
+            owner.policy.cachedAppInstanceId.set(id);
+        }
+        result.set(id);
     }
 
     public void sendConsentParams(Bundle params) {

@@ -1,5 +1,8 @@
 package app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
 import app.dispatch.TaskRunnable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -7,6 +10,7 @@ import measurement.MeasurementApp;
 import measurement.MeasurementConfig;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
 import q6.k1_2;
 
 // Shared set-up of the measurement tests: run on the app's worker, start an app, read the FA log.
@@ -27,8 +31,19 @@ public final class MeasurementFixture {
         onWorker(app, new TaskRunnable(20, app, config));
     }
 
+    // A new app whose manifest has the permissions, receiver and service that uploads need.
+    public static k1_2 declared() {
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        String prefix = "com.google.android.gms.measurement.AppMeasurement";
+        pm.addReceiverIfNotPresent(new ComponentName(context, prefix + "Receiver"));
+        pm.addServiceIfNotPresent(new ComponentName(context, prefix + "Service"));
+        return new k1_2(context);
+    }
+
     public static k1_2 started() throws Exception {
-        k1_2 app = new k1_2(RuntimeEnvironment.getApplication());
+        k1_2 app = declared();
         start(app, "1:1:android:a");
         return app;
     }

@@ -15,24 +15,16 @@ import measurement.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 import q6.k1_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableMeasurementTest {
     @Test
     public void startUpRunsOnceWithManifestConsentFirstOpenAndAppIds() throws Exception {
-        android.app.Application context = RuntimeEnvironment.getApplication();
-        shadowOf(context).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
-        ShadowPackageManager pm = shadowOf(context.getPackageManager());
-        String prefix = "com.google.android.gms.measurement.AppMeasurement";
-        pm.addReceiverIfNotPresent(new ComponentName(context, prefix + "Receiver"));
-        pm.addServiceIfNotPresent(new ComponentName(context, prefix + "Service"));
+        k1_2 app = declared();
         Bundle meta = new Bundle();
         meta.putBoolean("google_analytics_default_allow_ad_storage", false);
-        pm.getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = meta;
-        k1_2 app = new k1_2(context);
+        shadowOf(app.context.getPackageManager()).getInternalMutablePackageInfo(app.context.getPackageName()).applicationInfo.metaData = meta;
         start(app, "1:1:android:a");
         SharedPreferences prefs = app.storage.preferences;
         assertTrue(prefs.getBoolean("measurement_initialized", false));
@@ -101,7 +93,6 @@ public class TaskRunnableMeasurementTest {
     @Test
     public void dmaConsentIsStoredAndSentOnlyWithPrecedence() throws Exception {
         k1_2 app = started();
-        app.sync.service = (id, name, activity, pkg) -> { };
         onWorker(app, new TaskRunnable(26, app.policy, new DmaConsent(true, -20, null, null)));
         onWorker(app, new TaskRunnable(26, app.policy, new DmaConsent(false, 30, null, null)));
         assertEquals("-20;001", app.storage.getPreferences().getString("dma_consent_settings", null));
@@ -127,15 +118,12 @@ public class TaskRunnableMeasurementTest {
     public void screenDisconnectTimerSlotAndDeferredRequest() throws Exception {
         k1_2 app = started();
         new TaskRunnable(28, app.sync, null).run();
-        assertEquals(1, logged("Failed to send current screen to service"));
-        List<Object> sent = new ArrayList<>();
-        app.sync.service = (id, name, activity, pkg) -> sent.addAll(Arrays.asList(id, name, activity, pkg));
-        new TaskRunnable(28, app.sync, null).run();
-        assertEquals(Arrays.asList(0L, null, null, app.context.getPackageName()), sent);
+        assertEquals(1, logged("Current screen 0: null, null, " + app.context.getPackageName()));
         SyncConnection connection = new SyncConnection();
         connection.sync = app.sync;
         new TaskRunnable(-1, connection, new ComponentName("p", "c")).run();
-        assertNull(app.sync.service);
+        new TaskRunnable(28, app.sync, null).run();
+        assertEquals(1, logged("Failed to send current screen to service"));
 
         HandlerThread thread = new HandlerThread("timer");
         thread.start();
@@ -150,9 +138,9 @@ public class TaskRunnableMeasurementTest {
 
         AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
         service.a = app;
-        app.policy.cachedAppInstanceId.set("iid");
         List<Bundle> results = new ArrayList<>();
         new TaskRunnable(19, (zzdb) results::add, service).run();
-        assertEquals("iid", results.get(0).getString("r"));
+        assertNotNull(results.get(0).getString("r"));
+        assertEquals(app.storage.appInstanceId.get(), results.get(0).getString("r"));
     }
 }
