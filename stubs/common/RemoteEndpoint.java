@@ -13,4 +13,8 @@ public class RemoteEndpoint implements measurement.EventInterceptor {
         }
         this.binder = binder;
     }
+
+    public void send(android.os.Message message) throws android.os.RemoteException {
+        new android.os.Messenger(binder).send(message);
+    }
 }

@@ -1,8 +1,9 @@
 package m;
 
 // Stand-in for m.g_2, a Runnable chosen by kind. Kind 0 (DispatchHolder, next cascaded entry or
-// null, hovered item, its menu): closes the next menu, then performs the item in its menu without
-// closing it. Kind 10 (DispatchHolder, appId, name, params) logs an event.
+// null, hovered item, its menu): closes the next menu, then performs an enabled item with a submenu
+// in its menu without closing it, which opens that submenu. Kind 10 (DispatchHolder, appId, name,
+// params) logs an event.
 public class g_2 implements java.lang.Runnable {
     private final Object holder, a, b, c;
     private final int kind;
@@ -24,6 +25,9 @@ public class g_2 implements java.lang.Runnable {
         if (a != null) {
             ((h_2) a).b.close();
         }
-        ((o_2) c).perform((q_2) b, android.view.Menu.FLAG_PERFORM_NO_CLOSE);
+        q_2 item = (q_2) b;
+        if (item.isEnabled() && item.hasSubMenu()) {
+            ((o_2) c).perform(item, android.view.Menu.FLAG_PERFORM_NO_CLOSE);
+        }
     }
 }

@@ -1,10 +1,12 @@
 package app.support;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.*;
 import app.dispatch.TaskRunnable;
 import ipc.*;
+import java.util.*;
 import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,20 +20,23 @@ public class ServiceHolderIpcTest {
 
     @Test
     public void messengerConnectsSendsAndTimesOutOnce() throws Exception {
-        IBinder binder = new Messenger(new Handler(Looper.getMainLooper())).getBinder();
+        List<Integer> got = new ArrayList<>();
+        IBinder binder = new Messenger(new Handler(Looper.getMainLooper(), m -> got.add(m.what))).getBinder();
         ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
         MessengerClient client = new MessengerClient();
         client.owner = new MessengerOwner();
         client.owner.executor = executor;
-        MessengerRequest request = new MessengerRequest(7);
+        MessengerRequest request = new MessengerRequest(7), second = new MessengerRequest(8);
         client.queue.add(request);
+        client.queue.add(second);
         new TaskRunnable(16, binder, client).run();
         executor.submit(() -> { }).get();
         executor.shutdownNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(7, 8), got);
         assertEquals(2, client.state);
         assertSame(request, client.requests.get(7));
-        new TaskRunnable(17, request, client).run();
-        new TaskRunnable(17, request, client).run();
+        for (MessengerRequest r : new MessengerRequest[] {request, request, second}) new TaskRunnable(17, r, client).run();
         assertEquals("Timed out waiting for response", failure(request));
         assertEquals(3, client.state);
 

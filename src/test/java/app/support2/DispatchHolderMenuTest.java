@@ -8,6 +8,7 @@ import android.database.*;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.SubMenu;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -38,7 +39,7 @@ public class DispatchHolderMenuTest {
     }
 
     @Test
-    public void menuItemsReachWindowCallbackAndHoverActsAfter200ms() {
+    public void menuItemsReachWindowCallbackAndHoverOpensSubmenuAfter200ms() {
         Host host = Robolectric.setupActivity(Host.class);
         o_2 menu = new o_2(host), next = new o_2(host);
         q_2 item = (q_2) menu.add("Open");
@@ -56,15 +57,23 @@ public class DispatchHolderMenuTest {
         cascade.t.add(new h_2(next));
         DispatchHolder hover = new DispatchHolder(0, cascade);
         item.setOnMenuItemClickListener(seen::add);
+        menu.presenter = new b0_2() {
+            @Override public boolean n(o_2 sub) { return seen.add(sub); }
+            @Override public void a(o_2 m, boolean all) { }
+        };
+        SubMenu sub = menu.addSubMenu("More");
+        q_2 more = (q_2) sub.getItem();
         ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
         hover.d(menu, item);
+        main.idleFor(Duration.ofSeconds(1));
+        hover.d(menu, more);
         main.idleFor(Duration.ofMillis(199));
         assertTrue(seen.isEmpty());
         main.idleFor(Duration.ofMillis(1));
-        assertEquals(List.of(item), seen);
-        hover.d(menu, item);
-        hover.n(menu, item);
-        hover.d(new o_2(host), item);
+        assertEquals(List.of(sub), seen);
+        hover.d(menu, more);
+        hover.n(menu, more);
+        hover.d(new o_2(host), more);
         main.idleFor(Duration.ofSeconds(1));
         assertEquals(1, seen.size());
     }
