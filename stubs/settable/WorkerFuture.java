@@ -9,6 +9,7 @@ import java.util.concurrent.TimeoutException;
 // outcome (an ImmediateFuture) once it is done.
 public class WorkerFuture<V> implements listenable.ListenableFutureSource<V> {
     public volatile Object delegate;
+    private final java.util.List<Runnable> listeners = new java.util.ArrayList<>();
 
     public WorkerFuture() {
     }
@@ -25,12 +26,32 @@ public class WorkerFuture<V> implements listenable.ListenableFutureSource<V> {
         return complete(new ImmediateFuture(null, null, true));
     }
 
-    private synchronized boolean complete(ImmediateFuture done) {
-        if (delegate != null) {
-            return false;
+    // Completes this future with the other future's outcome once that one is done.
+    public void setFuture(WorkerFuture<? extends V> future) {
+        future.whenDone(() -> complete((ImmediateFuture) future.delegate));
+    }
+
+    private void whenDone(Runnable listener) {
+        synchronized (this) {
+            if (delegate == null) {
+                listeners.add(listener);
+                return;
+            }
         }
-        delegate = done;
-        notifyAll();
+        listener.run();
+    }
+
+    private boolean complete(ImmediateFuture done) {
+        synchronized (this) {
+            if (delegate != null) {
+                return false;
+            }
+            delegate = done;
+            notifyAll();
+        }
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
         return true;
     }
 

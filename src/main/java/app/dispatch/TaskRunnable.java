@@ -468,9 +468,8 @@ public final class TaskRunnable implements Runnable {
                             WorkerFuture workerFuture = new WorkerFuture();
                             ForegroundRunnable updateRunnable = new ForegroundRunnable(updaterImpl, workerFuture, requestId, foregroundInfo, context, 0);
                             updaterImpl.executor.execute(updateRunnable);
-                            // The task's future completes with the update's own future, not with
-                            // the update's result.
-                            settableFuture.set(workerFuture);
+                            // The task's future completes with the update's result once it is done.
+                            settableFuture.setFuture(workerFuture);
                         } else {
                             throw new IllegalStateException("Worker was marked important (" + ((ForegroundTask) this.target).workSpec.workerClassName + ") but did not provide ForegroundInfo");
                         }

@@ -1,5 +1,6 @@
 package app.tagged;
 
 public class TaggedEntry {
+    public Class<?> key;
     public Object value;
 }

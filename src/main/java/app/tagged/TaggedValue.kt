@@ -185,12 +185,11 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
         kind = 0
         val result = HashMap<Any, Any?>()
         value = result
-        // Every element is stored under the same key, TaggedKey::class.java, so the map keeps at
-        // most one entry, holding the last element's value. An empty set leaves it empty, and an
-        // element that is not a TaggedEntry throws ClassCastException.
+        // Each element's value is stored under its own key. An empty set leaves the map empty,
+        // and an element that is not a TaggedEntry throws ClassCastException.
         for (element in set) {
             val entry = element as TaggedEntry
-            result[TaggedKey::class.java] = entry.value
+            result[entry.key] = entry.value
         }
     }
 

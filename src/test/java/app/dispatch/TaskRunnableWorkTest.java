@@ -120,9 +120,10 @@ public class TaskRunnableWorkTest {
     }
 
     @Test
-    public void kind15GivesTheUpdateFutureAndFailsWithoutInfo() throws Exception {
+    public void kind15WaitsForTheUpdateAndFailsWithoutInfo() throws Exception {
         ForegroundUpdaterImpl updater = new ForegroundUpdaterImpl();
-        updater.executor = Runnable::run;
+        List<Runnable> later = new ArrayList<>();
+        updater.executor = later::add;
         ForegroundInfo info = new ForegroundInfo();
         ForegroundTask[] tasks = {new ForegroundTask(), new ForegroundTask()};
         for (ForegroundTask task : tasks) {
@@ -133,7 +134,9 @@ public class TaskRunnableWorkTest {
             task.request.id.value = UUID.randomUUID();
             new TaskRunnable(15, task, done(task == tasks[0] ? info : null, null)).run();
         }
-        assertTrue(((Future<?>) tasks[0].future.get()).isDone());
+        assertFalse(tasks[0].future.isDone());
+        later.get(0).run();
+        assertNull(tasks[0].future.get());
         assertSame(info, updater.foreground.get(tasks[0].request.id.value));
         assertTrue(cause(tasks[1].future) instanceof IllegalStateException);
     }

@@ -138,12 +138,14 @@ public class TaggedValueTest {
     }
 
     @Test
-    public void setKeepsLastEntryAndBooleanIsAtomic() {
+    public void setKeepsEachEntryAndBooleanIsAtomic() {
         TaggedEntry first = new TaggedEntry();
+        first.key = String.class;
         first.value = "a";
         TaggedEntry last = new TaggedEntry();
+        last.key = Integer.class;
         last.value = "b";
-        assertEquals(Map.of(TaggedKey.class, "b"), new TaggedValue(new LinkedHashSet<>(List.of(first, last))).value);
+        assertEquals(Map.of(String.class, "a", Integer.class, "b"), new TaggedValue(new LinkedHashSet<>(List.of(first, last))).value);
         assertThrows(ClassCastException.class, () -> new TaggedValue(Set.of("x")));
         assertTrue(((AtomicBoolean) new TaggedValue(true).value).get());
     }

@@ -1,4 +1,0 @@
-package app.tagged;
-
-public final class TaggedKey {
-}
