@@ -114,7 +114,6 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -155,7 +154,7 @@ public final class TaskRunnable implements Runnable {
                 callback.onCloseMenu(menuBuilder);
             }
         }
-        View menuView = (View) menuState.itemView;
+        View menuView = menuState.itemView;
         // The popup is handled only while the view is attached to a window. An already showing
         // popup is just recorded; a hidden one is shown and recorded only if it has an anchor.
         if (menuView != null && menuView.getWindowToken() != null) {
@@ -239,8 +238,7 @@ public final class TaskRunnable implements Runnable {
             Logger logger = Logger.get();
             String tag = WorkerWrapper.TAG;
             String message = (String) workName + " was cancelled";
-            // 4 is the info level
-            if (logger.minimumLevel <= 4) {
+            if (logger.minimumLevel <= Log.INFO) {
                 Log.i(tag, message, e);
             }
         } catch (InterruptedException | ExecutionException e) {
@@ -294,7 +292,7 @@ public final class TaskRunnable implements Runnable {
                 // The state is set before the send task is queued, so that task sees the connected
                 // state.
                 client.state = 2;
-                ((ScheduledExecutorService) client.owner.executor).execute(new SendTask(client, 0));
+                client.owner.executor.execute(new SendTask(client, 0));
                 return;
             }
             // A null binder closes the client with this reason.
@@ -307,7 +305,7 @@ public final class TaskRunnable implements Runnable {
         // Only kind 3 has its own description; every other kind uses Object.toString().
         switch (this.kind) {
             case 3:
-                return TaskRunnable.class.getSimpleName() + "," + ((FutureCallbackHolder) this.target);
+                return TaskRunnable.class.getSimpleName() + "," + this.target;
             default:
                 return super.toString();
         }
@@ -368,7 +366,6 @@ public final class TaskRunnable implements Runnable {
                 // An empty queue is not flushed.
                 if (!batchQueue.items.isEmpty()) {
                     batchQueue.flush();
-                    return;
                 }
                 return;
             }
@@ -380,24 +377,21 @@ public final class TaskRunnable implements Runnable {
                 if (task.cancelled.get()) {
                     RetryScheduler scheduler = task.scheduler;
                     if (scheduler.active == task) {
-                        SystemClock.uptimeMillis();
                         scheduler.active = null;
                         scheduler.reset();
                     }
                 } else {
-                    RetryScheduler scheduler2 = task.scheduler;
+                    RetryScheduler scheduler = task.scheduler;
                     // The value is delivered only when this task is still the pending one and the
                     // scheduler is not done.
-                    if (scheduler2.pending != task) {
-                        if (scheduler2.active == task) {
-                            SystemClock.uptimeMillis();
-                            scheduler2.active = null;
-                            scheduler2.reset();
+                    if (scheduler.pending != task) {
+                        if (scheduler.active == task) {
+                            scheduler.active = null;
+                            scheduler.reset();
                         }
-                    } else if (!scheduler2.done) {
-                        SystemClock.uptimeMillis();
-                        scheduler2.pending = null;
-                        RetryListener listener = scheduler2.listener;
+                    } else if (!scheduler.done) {
+                        scheduler.pending = null;
+                        RetryListener listener = scheduler.listener;
                         if (listener != null) {
                             RetryListenerImpl impl = (RetryListenerImpl) listener;
                             // The listener method is chosen by whether this call is on the main
@@ -431,8 +425,8 @@ public final class TaskRunnable implements Runnable {
                         WorkerWrapper wrapper = (WorkerWrapper) this.target;
                         wrapper.future.set(wrapper.worker.doWork());
                         return;
-                    } catch (Throwable throwable2) {
-                        ((WorkerWrapper) this.target).future.setException(throwable2);
+                    } catch (Throwable throwable) {
+                        ((WorkerWrapper) this.target).future.setException(throwable);
                         return;
                     }
                 }
@@ -461,7 +455,6 @@ public final class TaskRunnable implements Runnable {
                             WorkerFuture settableFuture = ((ForegroundTask) this.target).future;
                             ForegroundUpdater updater = ((ForegroundTask) this.target).updater;
                             Context context = ((ForegroundTask) this.target).context;
-
                             UUID requestId = ((ForegroundTask) this.target).request.id.value;
                             ForegroundUpdaterImpl updaterImpl = (ForegroundUpdaterImpl) updater;
                             updaterImpl.getClass();
@@ -473,8 +466,8 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             throw new IllegalStateException("Worker was marked important (" + ((ForegroundTask) this.target).workSpec.workerClassName + ") but did not provide ForegroundInfo");
                         }
-                    } catch (Throwable throwable3) {
-                        ((ForegroundTask) this.target).future.setException(throwable3);
+                    } catch (Throwable throwable) {
+                        ((ForegroundTask) this.target).future.setException(throwable);
                         return;
                     }
                 }
@@ -517,7 +510,6 @@ public final class TaskRunnable implements Runnable {
                 slot.counter = 0L;
                 if (wasPending) {
                     slot.fire();
-                    return;
                 }
                 return;
             }
@@ -532,7 +524,7 @@ public final class TaskRunnable implements Runnable {
                 // Everything from here on assumes the worker thread; the check enforces it.
                 events.checkOnWorkerThread();
                 MeasurementEnv env = app.env;
-                ((MeasurementApp) env.owner).getClass();
+                env.owner.getClass();
                 MeasurementStore store = new MeasurementStore(app);
                 store.start();
                 app.store = store;
@@ -541,7 +533,7 @@ public final class TaskRunnable implements Runnable {
                 long startTime = requestParams == null ? 0L : requestParams.zza;
                 MeasurementHelper helper = new MeasurementHelper(app, config.name, startTime);
                 helper.initialize();
-                MeasurementHelper currentHelper = app.helper = helper;
+                app.helper = helper;
                 MeasurementCollector collector = new MeasurementCollector(app);
                 collector.initialize();
                 app.collector = collector;
@@ -556,22 +548,21 @@ public final class TaskRunnable implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 utils.initializeUtils();
-                ((MeasurementApp) utils.owner).initializedComponents.incrementAndGet();
+                utils.owner.initializedComponents.incrementAndGet();
                 utils.initialized = true;
                 MeasurementStorage storage = app.storage;
                 if (storage.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 storage.initializePreferences();
-                ((MeasurementApp) storage.owner).initializedComponents.incrementAndGet();
+                storage.owner.initializedComponents.incrementAndGet();
                 storage.initialized = true;
-                MeasurementHelper helper2 = app.helper;
-                if (helper2.initialized) {
+                if (helper.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                helper2.onInitialize();
-                ((MeasurementApp) helper2.owner).initializedComponents.incrementAndGet();
-                helper2.initialized = true;
+                helper.onInitialize();
+                helper.owner.initializedComponents.incrementAndGet();
+                helper.initialized = true;
                 MeasurementReporter reporter = new MeasurementReporter(app);
                 reporter.initialize();
                 app.reporter = reporter;
@@ -579,17 +570,16 @@ public final class TaskRunnable implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 reporter.onInitialize();
-                ((MeasurementApp) reporter.owner).initializedComponents.incrementAndGet();
+                reporter.owner.initializedComponents.incrementAndGet();
                 reporter.initialized = true;
                 MeasurementLog logger = app.log;
                 MeasurementApp.verifyInitialized(logger);
                 env.refreshSettings();
-                Long version = 119002L;
                 MeasurementLogger infoLog = logger.info;
-                infoLog.logValue(version, "App measurement initialized, version");
+                infoLog.logValue(119002L, "App measurement initialized, version");
                 MeasurementApp.verifyInitialized(logger);
                 infoLog.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
-                String appPackage = currentHelper.getAppPackage();
+                String appPackage = helper.getAppPackage();
                 // The debug logging hint is shown only when no custom app id is set.
                 if (TextUtils.isEmpty(app.customAppId)) {
                     if (utils.isDebugApp(appPackage, env.debugPackage)) {
@@ -597,7 +587,7 @@ public final class TaskRunnable implements Runnable {
                         infoLog.log("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
                     } else {
                         MeasurementApp.verifyInitialized(logger);
-                        infoLog.log("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app ".concat(String.valueOf(appPackage)));
+                        infoLog.log("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + appPackage);
                     }
                 }
                 MeasurementApp.verifyInitialized(logger);
@@ -607,14 +597,11 @@ public final class TaskRunnable implements Runnable {
                 // A mismatch in component counts is only logged and startup goes on.
                 if (components != initializedCount.get()) {
                     MeasurementApp.verifyInitialized(logger);
-                    Integer expected = app.expectedComponents;
-                    Integer actual = initializedCount.get();
-                    logger.error.logValues("Not all components initialized", expected, actual);
+                    logger.error.logValues("Not all components initialized", app.expectedComponents, initializedCount.get());
                 }
                 app.started = true;
-                EventsChannel events2 = app.events;
-                MeasurementApp.verifyInitialized(events2);
-                events2.checkOnWorkerThread();
+                MeasurementApp.verifyInitialized(events);
+                events.checkOnWorkerThread();
                 MeasurementFlag clientUploadFlag = MeasurementFlags.CLIENT_UPLOADS;
                 boolean clientUpload = false;
                 // clientUpload stays false unless the flag is on and the reporter reports
@@ -635,15 +622,15 @@ public final class TaskRunnable implements Runnable {
                     utils.checkOnWorkerThread();
                     IntentFilter filter = new IntentFilter();
                     filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                    MeasurementApp utilsApp = (MeasurementApp) utils.owner;
+                    MeasurementApp utilsApp = utils.owner;
                     if (utilsApp.env.checkFlag(null, clientUploadFlag)) {
                         filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                     }
-                    AppReceiver receiverBroadcast = new AppReceiver((MeasurementApp) utils.owner);
-                    ReceiverRegistry.registerReceiver(utilsApp.context, receiverBroadcast, filter, 2);
-                    MeasurementLog brLog = utilsApp.log;
-                    MeasurementApp.verifyInitialized(brLog);
-                    brLog.debug.log("Registered app receiver");
+                    AppReceiver receiverBroadcast = new AppReceiver(utilsApp);
+                    ReceiverRegistry.registerReceiver(utilsApp.context, receiverBroadcast, filter, Context.RECEIVER_EXPORTED);
+                    MeasurementLog utilsLog = utilsApp.log;
+                    MeasurementApp.verifyInitialized(utilsLog);
+                    utilsLog.debug.log("Registered app receiver");
                     // An upload is scheduled only for eligible client upload, not for triggers
                     // alone.
                     if (clientUpload) {
@@ -654,20 +641,18 @@ public final class TaskRunnable implements Runnable {
                 MeasurementConsent consent = storage.getConsent();
                 ConsentValue adsDefault = env.readConsent("google_analytics_default_allow_ad_storage", false);
                 ConsentValue analyticsDefault = env.readConsent("google_analytics_default_allow_analytics_storage", false);
-                ConsentValue consentValueUninitialized = ConsentValue.UNINITIALIZED;
-                ConsentType consentTypeAnalytics = ConsentType.ANALYTICS_STORAGE;
                 zzdh initParams = config.value;
                 MeasurementPolicy policy = app.policy;
                 MeasurementConsent consentToStore = null;
                 // Manifest defaults are used only when at least one of them is set and the stored
                 // consent_source accepts source -10. A missing consent_source reads as 100.
                 // Otherwise consent comes from the stored value or from the init parameters below.
-                if ((adsDefault == consentValueUninitialized && analyticsDefault == consentValueUninitialized)
+                if ((adsDefault == ConsentValue.UNINITIALIZED && analyticsDefault == ConsentValue.UNINITIALIZED)
                         || !MeasurementConsent.isValidSource(-10, storage.getPreferences().getInt("consent_source", 100))) {
                     boolean resetToDefault = false;
                     if (!TextUtils.isEmpty(app.getHelper().getGmpAppId())) {
                         int source = consent.source;
-                        if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
+                        if (source == 0 || source == 30 || source == 10 || source == 40) {
                             MeasurementApp.verifyReady(policy);
                             // The stored consent is replaced by an empty consent with source -10.
                             // The flag also stops the init-parameter consent below from being
@@ -686,7 +671,7 @@ public final class TaskRunnable implements Runnable {
                             Iterator iter = consentFromInitializationParams.values.values().iterator();
                             // The parameters are used only if at least one value is set
                             while (iter.hasNext()) {
-                                if ((ConsentValue) iter.next() != ConsentValue.UNINITIALIZED) {
+                                if (iter.next() != ConsentValue.UNINITIALIZED) {
                                     consentToStore = consentFromInitializationParams;
                                     break;
                                 }
@@ -696,7 +681,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     EnumMap enumMap = new EnumMap<>(ConsentType.class);
                     enumMap.put(ConsentType.AD_STORAGE, adsDefault);
-                    enumMap.put(consentTypeAnalytics, analyticsDefault);
+                    enumMap.put(ConsentType.ANALYTICS_STORAGE, analyticsDefault);
                     consentToStore = new MeasurementConsent(enumMap, -10);
                 }
                 // Whichever consent was chosen is persisted and also replaces the loaded consent
@@ -712,21 +697,21 @@ public final class TaskRunnable implements Runnable {
                 String dmaParams = storage.getPreferences().getString("dma_consent_settings", null);
                 int dmaSource = DmaConsent.parse(dmaParams).source;
                 ConsentValue adPersonalizationSignals = env.readConsent("google_analytics_default_allow_ad_personalization_signals", true);
-                if (adPersonalizationSignals != consentValueUninitialized) {
+                if (adPersonalizationSignals != ConsentValue.UNINITIALIZED) {
                     MeasurementApp.verifyInitialized(logger);
                     logger.verbose.logValue(adPersonalizationSignals, "Default ad personalization consent from Manifest");
                 }
                 ConsentValue adUserData = env.readConsent("google_analytics_default_allow_ad_user_data", true);
                 // The manifest ad-user-data default is applied only when the stored DMA source
                 // accepts source -10.
-                if (adUserData != consentValueUninitialized && MeasurementConsent.isValidSource(-10, dmaSource)) {
+                if (adUserData != ConsentValue.UNINITIALIZED && MeasurementConsent.isValidSource(-10, dmaSource)) {
                     MeasurementApp.verifyReady(policy);
                     EnumMap enMap = new EnumMap<>(ConsentType.class);
                     enMap.put(ConsentType.AD_USER_DATA, adUserData);
                     policy.applyDmaConsent(new DmaConsent(enMap, -10, null, null), true);
                 } else if (!TextUtils.isEmpty(app.getHelper().getGmpAppId()) && (dmaSource == 0 || dmaSource == 30)) {
                     MeasurementApp.verifyReady(policy);
-                    policy.applyDmaConsent(new DmaConsent((Boolean) null, -10, (Boolean) null, (String) null), true);
+                    policy.applyDmaConsent(new DmaConsent((Boolean) null, -10, null, null), true);
                 } else {
                     if (TextUtils.isEmpty(app.getHelper().getGmpAppId()) && initParams != null) {
                         Bundle bundle = initParams.zzg;
@@ -735,7 +720,7 @@ public final class TaskRunnable implements Runnable {
                             Iterator iter = paramsConsent.values.values().iterator();
                             // The parameters are applied only if at least one value is set
                             while (iter.hasNext()) {
-                                if ((ConsentValue) iter.next() != ConsentValue.UNINITIALIZED) {
+                                if (iter.next() != ConsentValue.UNINITIALIZED) {
                                     MeasurementApp.verifyReady(policy);
                                     policy.applyDmaConsent(paramsConsent, true);
                                     break;
@@ -764,20 +749,19 @@ public final class TaskRunnable implements Runnable {
                     logger.debug.log("TCF client enabled.");
                     MeasurementApp.verifyReady(policy);
                     policy.checkOnWorkerThread();
-                    MeasurementApp appRef = (MeasurementApp) policy.owner;
-                    MeasurementLog logV = appRef.log;
-                    MeasurementApp.verifyInitialized(logV);
-                    logV.debug.log("Register tcfPrefChangeListener.");
+                    MeasurementApp policyApp = policy.owner;
+                    MeasurementLog policyLog = policyApp.log;
+                    MeasurementApp.verifyInitialized(policyLog);
+                    policyLog.debug.log("Register tcfPrefChangeListener.");
                     // The listener is created once and then reused. SharedPreferences holds change
                     // listeners weakly, so this field is what keeps it alive while registered.
                     if (policy.tcfListener == null) {
-                        MeasurementApp policyApp = (MeasurementApp) policy.owner;
                         policy.tcfTask = new TcfListenerTask(policy, policyApp, 2);
                         policy.tcfListener = new TcfPreferenceListener(policy);
                     }
-                    MeasurementStorage storageAppref = appRef.storage;
-                    MeasurementApp.verifyAvailable(storageAppref);
-                    storageAppref.getDefaultPreferences().registerOnSharedPreferenceChangeListener(policy.tcfListener);
+                    MeasurementStorage policyStorage = policyApp.storage;
+                    MeasurementApp.verifyAvailable(policyStorage);
+                    policyStorage.getDefaultPreferences().registerOnSharedPreferenceChangeListener(policy.tcfListener);
                     MeasurementApp.verifyReady(policy);
                     policy.refreshTcf();
                 }
@@ -788,16 +772,15 @@ public final class TaskRunnable implements Runnable {
                 // here. It is written again only when the app id changes below.
                 if (firstOpen == 0L) {
                     MeasurementApp.verifyInitialized(logger);
-                    Long firstOpenBoxed = startTimeMs;
-                    logger.verbose.logValue(firstOpenBoxed, "Persisting first open");
+                    logger.verbose.logValue(startTimeMs, "Persisting first open");
                     firstOpenTimestamp.set(startTimeMs);
                 }
                 MeasurementApp.verifyReady(policy);
                 ScopeHolder scopeHolder = policy.sessionScope;
                 if (scopeHolder.isEnabled() && scopeHolder.isActive()) {
-                    MeasurementStorage storageScopeAppref = ((MeasurementApp) scopeHolder.app).storage;
-                    MeasurementApp.verifyAvailable(storageScopeAppref);
-                    storageScopeAppref.sessionScopeData.set(null);
+                    MeasurementStorage scopeStorage = scopeHolder.app.storage;
+                    MeasurementApp.verifyAvailable(scopeStorage);
+                    scopeStorage.sessionScopeData.set(null);
                 }
                 if (app.canUpload()) {
                     boolean noGmpAppId = TextUtils.isEmpty(app.getHelper().getGmpAppId());
@@ -832,7 +815,6 @@ public final class TaskRunnable implements Runnable {
                         if (appIdChanged) {
                             MeasurementApp.verifyInitialized(logger);
                             logger.info.log("Rechecking which service to use due to a GMP App Id change");
-                            storage.checkOnWorkerThread();
                             storage.checkOnWorkerThread();
                             // measurement_enabled is read before the clear and written back
                             // afterwards, so it survives the reset. When the key was absent it
@@ -872,7 +854,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Without analytics storage consent, the app instance id is cleared before it
                     // is cached.
-                    if (!storage.getConsent().isGranted(consentTypeAnalytics)) {
+                    if (!storage.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                         appInstanceIdPref.set(null);
                     }
                     MeasurementApp.verifyReady(policy);
@@ -881,7 +863,7 @@ public final class TaskRunnable implements Runnable {
                     // This only probes whether the remote config class is on the classpath. If it
                     // is absent, leftover feature rollouts are dropped.
                     try {
-                        ((MeasurementApp) utils.owner).context.getClassLoader()
+                        utils.owner.context.getClassLoader()
                                 .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                     } catch (ClassNotFoundException e) {
                         StringPreference rolloutsPref = storage.featureRollouts;
@@ -955,14 +937,13 @@ public final class TaskRunnable implements Runnable {
                         // Only delays above the 500 ms floor are logged.
                         if (fetchTime > 500L) {
                             MeasurementApp.verifyInitialized(logger);
-                            Long fetchTimeBoxed = fetchTime;
-                            logger.verbose.logValue(fetchTimeBoxed, "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
+                            logger.verbose.logValue(fetchTime, "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
                         }
                         MeasurementApp.verifyReady(policy);
                         policy.checkOnWorkerThread();
                         // The trigger task is created once and then rescheduled on later starts.
                         if (policy.triggerTask == null) {
-                            MeasurementApp policyApp = (MeasurementApp) policy.owner;
+                            MeasurementApp policyApp = policy.owner;
                             policy.triggerTask = new TcfListenerTask(policy, policyApp, 0);
                         }
                         policy.triggerTask.schedule(fetchTime);
@@ -988,44 +969,42 @@ public final class TaskRunnable implements Runnable {
                     AppRecord appRecord = router.findApp(evName);
                     if (appRecord != null) {
                         router.clearProperty(event, appRecord);
-                        return;
                     }
                     return;
                 }
-                String evName2 = event.name;
-                Checks.checkNotEmpty(evName2);
-                AppRecord appRecord2 = router.findApp(evName2);
-                if (appRecord2 != null) {
-                    router.setProperty(event, appRecord2);
-                    return;
+                String evName = event.name;
+                Checks.checkNotEmpty(evName);
+                AppRecord appRecord = router.findApp(evName);
+                if (appRecord != null) {
+                    router.setProperty(event, appRecord);
                 }
                 return;
             }
             case 22: {
-                MeasurementApp appRef2 = (MeasurementApp) ((MeasurementPolicy) this.argument).owner;
-                MeasurementHelper evHelper = appRef2.getHelper();
-                String tcfCrossDomain = (String) this.target;
-                String tcf = evHelper.consentString;
+                MeasurementApp app = ((MeasurementPolicy) this.argument).owner;
+                MeasurementHelper helper = app.getHelper();
+                String tcf = (String) this.target;
+                String previousTcf = helper.consentString;
                 // A null previous string never counts as a change, so the first assignment does
                 // not trigger refresh().
-                boolean tcfChanged = tcf != null ? !tcf.equals(tcfCrossDomain) : false;
-                evHelper.consentString = tcfCrossDomain;
+                boolean tcfChanged = previousTcf != null && !previousTcf.equals(tcf);
+                helper.consentString = tcf;
                 if (tcfChanged) {
-                    appRef2.getHelper().refresh();
+                    app.getHelper().refresh();
                 }
                 return;
             }
             case 23: {
-                MeasurementPolicy policy3 = (MeasurementPolicy) this.argument;
-                policy3.checkOnWorkerThread();
+                MeasurementPolicy policy = (MeasurementPolicy) this.argument;
+                policy.checkOnWorkerThread();
                 // Trigger entries are handled only on API 30 and above; on older versions the list
                 // is ignored.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    List items = (List) this.target;
-                    MeasurementStorage storage = ((MeasurementApp) policy3.owner).storage;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    List<TriggerEntry> items = (List<TriggerEntry>) this.target;
+                    MeasurementStorage storage = policy.owner.storage;
                     MeasurementApp.verifyAvailable(storage);
                     SparseArray cachedTimestamps = storage.getTriggerTimestamps();
-                    for (TriggerEntry item : (List<TriggerEntry>) items) {
+                    for (TriggerEntry item : items) {
                         int itemKey = item.eventKey;
                         // Entries already stored with the same or a newer timestamp are skipped
                         if (cachedTimestamps.contains(itemKey) && (Long) cachedTimestamps.get(itemKey) >= item.timestamp) {
@@ -1033,31 +1012,31 @@ public final class TaskRunnable implements Runnable {
                         }
                         // Only entries that are new, or newer than the cached timestamp, are
                         // queued.
-                        policy3.getPendingTriggers().add(item);
+                        policy.getPendingTriggers().add(item);
                     }
                     // flushTriggers() runs even when no entry was queued.
-                    policy3.flushTriggers();
+                    policy.flushTriggers();
                     return;
                 }
                 return;
             }
             case 24: {
-                MeasurementPolicy callbackHolder = (MeasurementPolicy) this.target;
-                MeasurementJob job2 = ((MeasurementApp) callbackHolder.owner).job;
-                MeasurementApp.verifyReady(job2);
-                MeasurementApp jobAppref = (MeasurementApp) job2.owner;
-                MeasurementStorage storageJobAppref = jobAppref.storage;
-                MeasurementApp.verifyAvailable(storageJobAppref);
+                MeasurementPolicy policy = (MeasurementPolicy) this.target;
+                MeasurementJob job = policy.owner.job;
+                MeasurementApp.verifyReady(job);
+                MeasurementApp jobApp = job.owner;
+                MeasurementStorage storage = jobApp.storage;
+                MeasurementApp.verifyAvailable(storage);
                 Long sessionId;
-                if (!storageJobAppref.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                    MeasurementLog storageLog = jobAppref.log;
-                    MeasurementApp.verifyInitialized(storageLog);
-                    storageLog.notice.log("Analytics storage consent denied; will not get session id");
+                if (!storage.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                    MeasurementLog log = jobApp.log;
+                    MeasurementApp.verifyInitialized(log);
+                    log.notice.log("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
-                    MeasurementStorage timestampStorage = jobAppref.storage;
+                    MeasurementStorage timestampStorage = jobApp.storage;
                     MeasurementApp.verifyAvailable(timestampStorage);
-                    jobAppref.clock.getClass();
+                    jobApp.clock.getClass();
                     // A session id is returned only when the session has not expired and the
                     // stored id is nonzero; 0 means no session.
                     if (!timestampStorage.isSessionExpired(System.currentTimeMillis()) && timestampStorage.sessionId.get() != 0L) {
@@ -1066,101 +1045,97 @@ public final class TaskRunnable implements Runnable {
                         sessionId = null;
                     }
                 }
-                Object receivedId = this.argument;
+                zzcy callback = (zzcy) this.argument;
                 if (sessionId != null) {
-                    MeasurementApp holderApp = (MeasurementApp) callbackHolder.owner;
-                    zzcy sessionCallback = (zzcy) receivedId;
-                    MeasurementUtils holderUtils = holderApp.utils;
-                    MeasurementApp.verifyAvailable(holderUtils);
-                    holderUtils.deliverLong(sessionCallback, sessionId);
+                    MeasurementApp policyApp = policy.owner;
+                    MeasurementUtils utils = policyApp.utils;
+                    MeasurementApp.verifyAvailable(utils);
+                    utils.deliverLong(callback, sessionId);
                     return;
                 }
                 // Without a session id the callback receives null. A RemoteException from it is
                 // logged, not rethrown.
                 try {
-                    ((zzcy) receivedId).zze(null);
+                    callback.zze(null);
                     return;
                 } catch (RemoteException e) {
-                    MeasurementLog rhLog = ((MeasurementApp) callbackHolder.owner).log;
-                    MeasurementApp.verifyInitialized(rhLog);
-                    rhLog.error.logValue(e, "getSessionId failed with exception");
+                    MeasurementLog log = policy.owner.log;
+                    MeasurementApp.verifyInitialized(log);
+                    log.error.logValue(e, "getSessionId failed with exception");
                     return;
                 }
             }
             case 25: {
-                MeasurementPolicy policyHolder = (MeasurementPolicy) this.target;
-                policyHolder.setMeasurementEnabled((Boolean) this.argument, true);
+                MeasurementPolicy policy = (MeasurementPolicy) this.target;
+                policy.setMeasurementEnabled((Boolean) this.argument, true);
                 return;
             }
             case 26: {
-                MeasurementPolicy callback = (MeasurementPolicy) this.target;
-                MeasurementApp appRef5 = (MeasurementApp) callback.owner;
-                MeasurementStorage storage2 = appRef5.storage;
-                MeasurementApp.verifyAvailable(storage2);
-                storage2.checkOnWorkerThread();
-                storage2.checkOnWorkerThread();
-                String provided = storage2.getPreferences().getString("dma_consent_settings", null);
-                DmaConsent storedConsent = DmaConsent.parse(provided);
+                MeasurementPolicy policy = (MeasurementPolicy) this.target;
+                MeasurementApp app = policy.owner;
+                MeasurementStorage storage = app.storage;
+                MeasurementApp.verifyAvailable(storage);
+                storage.checkOnWorkerThread();
+                String storedSettings = storage.getPreferences().getString("dma_consent_settings", null);
+                DmaConsent storedConsent = DmaConsent.parse(storedSettings);
                 DmaConsent dmaEntry = (DmaConsent) this.argument;
                 // The new DMA consent is written only when isValidSource accepts its source
                 // against the stored one; otherwise it is logged and dropped.
                 boolean higherPrecedence = MeasurementConsent.isValidSource(dmaEntry.source, storedConsent.source);
-                MeasurementLog policyLog = appRef5.log;
+                MeasurementLog policyLog = app.log;
                 if (higherPrecedence) {
-                    SharedPreferences.Editor dmaEditor = storage2.getPreferences().edit();
+                    SharedPreferences.Editor dmaEditor = storage.getPreferences().edit();
                     dmaEditor.putString("dma_consent_settings", dmaEntry.serialized);
                     dmaEditor.apply();
                     MeasurementApp.verifyInitialized(policyLog);
                     policyLog.verbose.logValue(dmaEntry, "Setting DMA consent(FE)");
-                    MeasurementApp app2 = (MeasurementApp) callback.owner;
-                    boolean remoteAvailable = app2.getSync().isRemoteAvailable();
-                    MeasurementSync sync2 = app2.getSync();
+                    boolean remoteAvailable = app.getSync().isRemoteAvailable();
+                    MeasurementSync sync = app.getSync();
                     // With the remote side available a task is posted. Otherwise a record is
                     // posted, and only if a connection exists.
                     if (remoteAvailable) {
-                        sync2.checkOnWorkerThread();
-                        sync2.checkInitialized();
-                        sync2.post(new MeasurementTask(sync2, 1));
+                        sync.checkOnWorkerThread();
+                        sync.checkInitialized();
+                        sync.post(new MeasurementTask(sync, 1));
                     } else {
-                        sync2.checkOnWorkerThread();
-                        sync2.checkInitialized();
-                        if (sync2.hasConnection()) {
-                            AppRecord dmaRecord = sync2.createRecord(false);
-                            sync2.post(new RecordTask(sync2, dmaRecord, 4));
+                        sync.checkOnWorkerThread();
+                        sync.checkInitialized();
+                        if (sync.hasConnection()) {
+                            AppRecord dmaRecord = sync.createRecord(false);
+                            sync.post(new RecordTask(sync, dmaRecord, 4));
                         }
                     }
                 } else {
                     MeasurementApp.verifyInitialized(policyLog);
-                    Integer proposedSource = dmaEntry.source;
-                    policyLog.info.logValue(proposedSource, "Lower precedence consent source ignored, proposed source");
+                    policyLog.info.logValue(dmaEntry.source, "Lower precedence consent source ignored, proposed source");
                 }
                 return;
             }
             case 27: {
-                MeasurementPolicy policyHolder = ((AppMeasurementDynamiteService) this.target).a.policy;
-                MeasurementApp.verifyReady(policyHolder);
+                MeasurementPolicy policy = ((AppMeasurementDynamiteService) this.target).a.policy;
+                MeasurementApp.verifyReady(policy);
                 RemoteEndpoint interceptor = (RemoteEndpoint) this.argument;
-                policyHolder.checkOnWorkerThread();
-                policyHolder.checkInitialized();
+                policy.checkOnWorkerThread();
+                policy.checkInitialized();
                 // Setting the same interceptor again, or null, is allowed. A different non-null
                 // one while another is set fails checkState.
                 if (interceptor != null) {
-                    EventInterceptor running = policyHolder.interceptor;
-                    if (interceptor != running) {
-                        Checks.checkState("EventInterceptor already set.", running == null);
+                    EventInterceptor current = policy.interceptor;
+                    if (interceptor != current) {
+                        Checks.checkState("EventInterceptor already set.", current == null);
                     }
                 }
-                policyHolder.interceptor = interceptor;
+                policy.interceptor = interceptor;
                 return;
             }
             case 28: {
-                MeasurementSync screenHolder = (MeasurementSync) this.target;
-                MeasurementService service = screenHolder.service;
+                MeasurementSync sync = (MeasurementSync) this.target;
+                MeasurementService service = sync.service;
                 // Without a service connection nothing is sent and only an error is logged.
                 if (service == null) {
-                    MeasurementLog screenLog = ((MeasurementApp) screenHolder.owner).log;
-                    MeasurementApp.verifyInitialized(screenLog);
-                    screenLog.error.log("Failed to send current screen to service");
+                    MeasurementLog log = sync.owner.log;
+                    MeasurementApp.verifyInitialized(log);
+                    log.error.log("Failed to send current screen to service");
                 } else {
                     try {
                         MeasurementScreenInfo screenInfo = (MeasurementScreenInfo) this.argument;
@@ -1171,7 +1146,7 @@ public final class TaskRunnable implements Runnable {
                         // A null screen info sends screen id 0 with null names; the package name
                         // is always sent.
                         if (screenInfo == null) {
-                            Context appContext = ((MeasurementApp) screenHolder.owner).context;
+                            Context appContext = sync.owner.context;
                             screenId = 0L;
                             screenName = null;
                             activityName = null;
@@ -1180,15 +1155,15 @@ public final class TaskRunnable implements Runnable {
                             screenId = screenInfo.screenId;
                             screenName = screenInfo.screenName;
                             activityName = screenInfo.activityName;
-                            callingPackage = ((MeasurementApp) screenHolder.owner).context.getPackageName();
+                            callingPackage = sync.owner.context.getPackageName();
                         }
                         service.setCurrentScreen(screenId, screenName, activityName, callingPackage);
                         // afterServiceCall() runs only when the service call did not throw.
-                        screenHolder.afterServiceCall();
-                    } catch (RemoteException e2) {
-                        MeasurementLog screenLog2 = ((MeasurementApp) screenHolder.owner).log;
-                        MeasurementApp.verifyInitialized(screenLog2);
-                        screenLog2.error.logValue(e2, "Failed to send current screen to the service");
+                        sync.afterServiceCall();
+                    } catch (RemoteException e) {
+                        MeasurementLog log = sync.owner.log;
+                        MeasurementApp.verifyInitialized(log);
+                        log.error.logValue(e, "Failed to send current screen to the service");
                     }
                 }
                 return;
