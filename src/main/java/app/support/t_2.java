@@ -19,9 +19,9 @@ public class t_2 {
         }
     }
 
-    public Long b;
-    public Long c;
-    public Set d;
+    public Long delta;
+    public Long maxAllowedDelay;
+    public Set flags;
     public Uri contentUri;
     public ClipDescription description;
     public Uri linkUri;
@@ -35,7 +35,7 @@ public class t_2 {
         this.linkUri = linkUri;
     }
 
-    public Object p() {
-        return new Config(b, c, d);
+    public Object build() {
+        return new Config(delta, maxAllowedDelay, flags);
     }
 }

@@ -147,15 +147,15 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
      * Any kind not listed below gets the looked-up quirk. Kind 29 leaves target null. Kind 12
      * picks its implementation by SDK level: 30 and up, exactly 29, or older.
      */
-    public DispatchHolder(int n) {
-        this.kind = n;
-        if (n != 9) {
-            if (n != 10) {
-                if (n != 12) {
-                    if (n != 19) {
-                        if (n != 21) {
-                            if (n != 29) {
-                                target = (SmallDisplaySizeQuirk) x.b_2.a.O(SmallDisplaySizeQuirk.class);
+    public DispatchHolder(int kind) {
+        this.kind = kind;
+        if (kind != 9) {
+            if (kind != 10) {
+                if (kind != 12) {
+                    if (kind != 19) {
+                        if (kind != 21) {
+                            if (kind != 29) {
+                                target = x.b_2.a.O(SmallDisplaySizeQuirk.class);
                             } else {
                                 target = null;
                             }
@@ -166,7 +166,7 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
                         target = s_2.r(Looper.getMainLooper());
                     }
                 } else {
-                    target = Build.VERSION.SDK_INT >= 30 ? new c1_2() : Build.VERSION.SDK_INT >= 29 ? new b1_2() : new a1_2();
+                    target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new c1_2() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new b1_2() : new a1_2();
                 }
             } else {
                 target = new ArrayList();
@@ -180,7 +180,6 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
     public DispatchHolder(Set set) {
         this.kind = 0;
         target = new HashMap();
-        new HashMap();
         final Iterator iterator = set.iterator();
         if (iterator.hasNext()) {
             a0.h_2.H(iterator.next());
@@ -199,49 +198,47 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
 
     // Marks the wrapped config as stream sharing and fills in the default target class and name.
     private void applyStreamSharingDefaults() {
-        Object class1 = null;
+        Object targetClass = null;
         Object targetName = null;
         // E throws IllegalArgumentException for an unset option, so the exception is treated as
         // "not set".
         try {
-            class1 = ((r1_2)this.target).E(l_2.E);
+            targetClass = ((r1_2)this.target).E(l_2.E);
         }
         catch (final IllegalArgumentException ex) {}
-        final Object o = class1;
         // A target class that is already set to anything other than o0.d_2 is rejected, not
         // overwritten.
-        if (o != null && !((Class)o).equals(o0.d_2.class)) {
-            throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + o);
+        if (targetClass != null && !targetClass.equals(o0.d_2.class)) {
+            throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
         }
         ((r1_2)this.target).P(y2_2.z, a3_2.STREAM_SHARING);
         ((r1_2)this.target).P(l_2.E, o0.d_2.class);
-        final r1_2 config2 = (r1_2)this.target;
         try {
-            targetName = config2.E(l_2.D);
+            targetName = ((r1_2)this.target).E(l_2.D);
         }
-        catch (final IllegalArgumentException ex2) {}
+        catch (final IllegalArgumentException ex) {}
         // A name is generated only when none is set, so a caller-supplied name is kept. The random
         // UUID suffix keeps two holders from sharing a name.
         if (targetName == null) {
-            final String s = o0.d_2.class.getCanonicalName() + "-" + UUID.randomUUID();
-            ((r1_2)this.target).P(l_2.D, s);
+            final String name = o0.d_2.class.getCanonicalName() + "-" + UUID.randomUUID();
+            ((r1_2)this.target).P(l_2.D, name);
         }
     }
 
     @Override
-    public final void f(String value, String value2, Bundle bundle) {
+    public final void f(String appId, String name, Bundle params) {
         // An empty app id drops the event instead of queueing it. The warning is written only when
         // w is present.
-        if (TextUtils.isEmpty((CharSequence)value)) {
+        if (TextUtils.isEmpty(appId)) {
             final k1_2 w = ((g4_2)this.target).w;
             if (w != null) {
                 final q6.r0_2 log = w.t;
                 k1_2.k(log);
-                log.f.b(value2, "AppId not known when logging event");
+                log.f.b(name, "AppId not known when logging event");
             }
             return;
         }
-        ((g4_2)this.target).e().u(new m.g_2(this, value, value2, bundle, 10));
+        ((g4_2)this.target).e().u(new m.g_2(this, appId, name, params, 10));
     }
 
     @Override
@@ -255,15 +252,14 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
 
     @Override
     public final void close() {
-        final Object target = this.target;
-        final ContentProviderClient contentProviderClient = (ContentProviderClient)target;
+        final ContentProviderClient contentProviderClient = (ContentProviderClient)this.target;
         if (contentProviderClient != null) {
             contentProviderClient.release();
         }
     }
 
     @Override
-    public final Cursor a(final Uri uri, final String[] array, final String[] array2) {
+    public final Cursor a(final Uri uri, final String[] projection, final String[] selectionArgs) {
         final ContentProviderClient contentProviderClient = (ContentProviderClient)this.target;
         Cursor query;
         if (contentProviderClient == null) {
@@ -271,10 +267,10 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
         }
         else {
             try {
-                query = contentProviderClient.query(uri, array, "query = ?", array2, null, null);
+                query = contentProviderClient.query(uri, projection, "query = ?", selectionArgs, null, null);
             }
             catch (final RemoteException ex) {
-                Log.w("FontsProvider", "Unable to query the content provider", (Throwable)ex);
+                Log.w("FontsProvider", "Unable to query the content provider", ex);
                 return null;
             }
         }
@@ -292,18 +288,10 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
                 // Returns true as soon as toolbar.R.P() does. Otherwise the item goes to
                 // toolbar.T, which must be a DispatchHolder or the cast fails.
                 if (toolbar.R.P()) {
-                    final boolean b = true;
-                    return b;
+                    return true;
                 }
                 final b4_2 t = toolbar.T;
-                boolean b;
-                if (t != null && ((DispatchHolder)t).handleMenuItem(menuItem)) {
-                    b = true;
-                }
-                else {
-                    b = false;
-                }
-                return b;
+                return t != null && ((DispatchHolder)t).handleMenuItem(menuItem);
             }
             case 2: {
                 return ((p0_2)this.target).c.onMenuItemSelected(0, menuItem);
@@ -313,12 +301,12 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
 
     @Override
     public final StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface)wb.a_2.a((Class)StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.target).getStatics());
+        return (StaticsBoundaryInterface)wb.a_2.a(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.target).getStatics());
     }
 
     @Override
     public final WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
-        return (WebkitToCompatConverterBoundaryInterface)wb.a_2.a((Class)WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.target).getWebkitToCompatConverter());
+        return (WebkitToCompatConverterBoundaryInterface)wb.a_2.a(WebkitToCompatConverterBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.target).getWebkitToCompatConverter());
     }
 
     /**
@@ -327,25 +315,25 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
      */
     @Override
     public final void n(final o_2 menuBuilder, final MenuItem menuItem) {
-        ((m.i_2)this.target).r.removeCallbacksAndMessages((Object)menuBuilder);
+        ((m.i_2)this.target).r.removeCallbacksAndMessages(menuBuilder);
     }
 
     public final void resetPending() {
-        final f1_2 f1 = (f1_2)this.target;
-        final AtomicReference p = f1.p;
+        final f1_2 useCase = (f1_2)this.target;
+        final AtomicReference pending = useCase.p;
         // getAndSet(null) consumes the pending value under the lock, so a second call does nothing
         // until a new value is stored. I() runs only when the pending value differs from F().
-        synchronized (p) {
-            final Integer n = (Integer)f1.p.getAndSet(null);
-            if (n != null && n.intValue() != f1.F()) {
-                f1.I();
+        synchronized (pending) {
+            final Integer value = useCase.p.getAndSet(null);
+            if (value != null && value.intValue() != useCase.F()) {
+                useCase.I();
             }
         }
     }
 
     @Override
-    public final void onSuccess(final Object o) {
-        ((TaskCompletionSource)this.target).setResult((Object)new i0_2((String)o, null, null));
+    public final void onSuccess(final Object token) {
+        ((TaskCompletionSource)this.target).setResult(new i0_2((String)token, null, null));
     }
 
     @Override
@@ -355,11 +343,11 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
 
     @Override
     public final void d(final o_2 menuBuilder, final q_2 menuItem) {
-        final Handler r = ((m.i_2)this.target).r;
-        Object next = null;
+        final Handler handler = ((m.i_2)this.target).r;
+        h_2 next = null;
         // A null token clears every pending callback on this handler, not just the ones for this
         // menu.
-        r.removeCallbacksAndMessages((Object)null);
+        handler.removeCallbacksAndMessages(null);
         final int size = ((m.i_2)this.target).t.size();
         int index = 0;
         while (true) {
@@ -367,7 +355,7 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
                 index = -1;
                 break;
             }
-            if (menuBuilder == ((h_2)((m.i_2)this.target).t.get(index)).b) {
+            if (menuBuilder == ((m.i_2)this.target).t.get(index).b) {
                 break;
             }
             ++index;
@@ -381,90 +369,90 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
             // next stays null when the menu is the last entry.
             next = ((m.i_2)this.target).t.get(nextIndex);
         }
-        final long delay = (long)200;
-        final m.g_2 selection = new m.g_2(this, (h_2)next, menuItem, menuBuilder, 0);
+        final long delay = 200L;
+        final m.g_2 selection = new m.g_2(this, next, menuItem, menuBuilder, 0);
         // The menu is the post token so n can cancel the callback. For example, uptime 5000 runs
         // it at 5200.
         final long now = SystemClock.uptimeMillis();
-        ((m.i_2)this.target).r.postAtTime((Runnable)selection, (Object)menuBuilder, now + delay);
+        ((m.i_2)this.target).r.postAtTime(selection, menuBuilder, now + delay);
     }
 
     @Override
-    public final void r(final int n, final Object o) {
-        String s2;
-        switch (n) {
+    public final void r(final int code, final Object data) {
+        String message;
+        switch (code) {
             case 11: {
-                s2 = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             }
             case 10: {
-                s2 = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             }
             case 8: {
-                s2 = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             }
             case 7: {
-                s2 = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             }
             case 6: {
-                s2 = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             }
             case 5: {
-                s2 = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             }
             case 4: {
-                s2 = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             }
             case 3: {
-                s2 = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             }
             case 2: {
-                s2 = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             }
             case 1: {
-                s2 = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             }
             default: {
-                s2 = "";
+                message = "";
                 break;
             }
         }
-        // Codes 6, 7 and 8 are logged as errors with o as the throwable. Unknown codes are logged
-        // as an empty string. The result code is always set on the receiver.
-        if (n != 6 && n != 7 && n != 8) {
-            Log.d("ProfileInstaller", s2);
+        // Codes 6, 7 and 8 are logged as errors with data as the throwable. Unknown codes are
+        // logged as an empty string. The result code is always set on the receiver.
+        if (code != 6 && code != 7 && code != 8) {
+            Log.d("ProfileInstaller", message);
         }
         else {
-            Log.e("ProfileInstaller", s2, (Throwable)o);
+            Log.e("ProfileInstaller", message, (Throwable)data);
         }
-        ((ProfileInstallReceiver)this.target).setResultCode(n);
+        ((ProfileInstallReceiver)this.target).setResultCode(code);
     }
 
     @Override
-    public final void e(final Object o) {
-        final e.a_2 result = (e.a_2)o;
+    public final void e(final Object activityResult) {
+        final e.a_2 result = (e.a_2)activityResult;
         // Results are matched to started requests in first-in, first-out order. An empty queue
         // means the result has no owner.
         final n0_2 info = (n0_2)((r0_2)this.target).E.pollFirst();
-        final String s = "FragmentManager";
+        final String tag = "FragmentManager";
         if (info == null) {
-            Log.w(s, "No IntentSenders were started for " + this);
+            Log.w(tag, "No IntentSenders were started for " + this);
             return;
         }
         final String who = info.a;
         final z_2 fragment = ((r0_2)this.target).c.g(who);
         if (fragment == null) {
             // The result for a fragment that is no longer found is dropped after the warning.
-            Log.w(s, "Intent Sender result delivered for unknown Fragment " + who);
+            Log.w(tag, "Intent Sender result delivered for unknown Fragment " + who);
         }
         else {
             fragment.u(info.b, result.a, result.b);
@@ -486,12 +474,12 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
     }
 
     public final boolean isDebugLoggable() {
-        final k1_2 service = (k1_2)this.target;
-        // True only when b is empty and the log tag is loggable at level 3, which is Log.DEBUG.
-        if (TextUtils.isEmpty((CharSequence)service.b)) {
-            final q6.r0_2 log = service.t;
+        final k1_2 app = (k1_2)this.target;
+        // True only when b is empty and the log tag is loggable at Log.DEBUG.
+        if (TextUtils.isEmpty(app.b)) {
+            final q6.r0_2 log = app.t;
             k1_2.k(log);
-            if (Log.isLoggable(log.w(), 3)) {
+            if (Log.isLoggable(log.w(), Log.DEBUG)) {
                 return true;
             }
         }
@@ -501,37 +489,37 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
     @Override
     public final Object get() {
         final j5.a_2 clock = (j5.a_2)((oa.a_2)this.target).get();
-        // Every y4.e_2 priority needs an entry. DEFAULT gets b=30000, HIGHEST b=1000, and VERY_LOW
-        // b=86400000 plus the DEVICE_IDLE flag. All three use c=86400000.
+        // Every y4.e_2 priority needs an entry. DEFAULT gets a delta of 30000, HIGHEST 1000, and
+        // VERY_LOW 86400000 plus the DEVICE_IDLE flag. All three allow a delay of 86400000.
         final q8.a_2 builder = new q8.a_2(11);
         final y4.e_2 defaultPriority = y4.e_2.DEFAULT;
         final t_2 defaultSpec = new t_2(23);
-        final Set<Object> empty = (Set<Object>)Collections.emptySet();
+        final Set<Object> empty = Collections.emptySet();
         if (empty != null) {
-            defaultSpec.d = (Set)empty;
-            defaultSpec.b = 30000L;
-            defaultSpec.c = 86400000L;
-            ((Map)builder.c).put(defaultPriority, defaultSpec.p());
+            defaultSpec.flags = empty;
+            defaultSpec.delta = 30000L;
+            defaultSpec.maxAllowedDelay = 86400000L;
+            ((Map)builder.c).put(defaultPriority, defaultSpec.build());
             final y4.e_2 highest = y4.e_2.HIGHEST;
             final t_2 highestSpec = new t_2(23);
-            final Set<Object> empty2 = (Set<Object>)Collections.emptySet();
+            final Set<Object> empty2 = Collections.emptySet();
             if (empty2 != null) {
-                highestSpec.d = (Set)empty2;
-                highestSpec.b = 1000L;
-                highestSpec.c = 86400000L;
-                ((Map)builder.c).put(highest, highestSpec.p());
+                highestSpec.flags = empty2;
+                highestSpec.delta = 1000L;
+                highestSpec.maxAllowedDelay = 86400000L;
+                ((Map)builder.c).put(highest, highestSpec.build());
                 final y4.e_2 veryLowPriority = y4.e_2.VERY_LOW;
                 final t_2 veryLowSpec = new t_2(23);
-                final Set<Object> empty3 = (Set<Object>)Collections.emptySet();
+                final Set<Object> empty3 = Collections.emptySet();
                 if (empty3 != null) {
-                    veryLowSpec.d = (Set)empty3;
-                    veryLowSpec.b = 86400000L;
-                    veryLowSpec.c = 86400000L;
+                    veryLowSpec.flags = empty3;
+                    veryLowSpec.delta = 86400000L;
+                    veryLowSpec.maxAllowedDelay = 86400000L;
                     final g5.d_2[] array = { g5.d_2.DEVICE_IDLE };
                     final Set<Object> d = Collections.unmodifiableSet(new HashSet<Object>(Arrays.asList(array)));
                     if (d != null) {
-                        veryLowSpec.d = (Set)d;
-                        ((Map)builder.c).put(veryLowPriority, veryLowSpec.p());
+                        veryLowSpec.flags = d;
+                        ((Map)builder.c).put(veryLowPriority, veryLowSpec.build());
                         builder.b = clock;
                         if (clock != null) {
                             // Adding a priority constant without a matching put here makes this
@@ -586,7 +574,7 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
         }
         f0_2.g("The result can only set once!", b);
         ((f0.d_2)this.target).b = completer;
-        return "FutureChain[" + ((f0.d_2)this.target) + "]";
+        return "FutureChain[" + this.target + "]";
     }
 
     @Override
@@ -600,17 +588,17 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public final void putPriorityFromCode(final v1_2 consentType, final int n) {
+    public final void putPriorityFromCode(final v1_2 consentType, final int code) {
         q6.i_2 source = q6.i_2.UNSET;
         // Mapping: -30 gives TCF, -20 and 0 give API, -10 gives MANIFEST, 30 gives INITIALIZATION,
         // and any other code gives UNSET.
-        if (n != -30) {
-            if (n != -20) {
-                if (n == -10) {
+        if (code != -30) {
+            if (code != -20) {
+                if (code == -10) {
                     source = q6.i_2.MANIFEST;
                 }
-                else if (n != 0) {
-                    if (n == 30) {
+                else if (code != 0) {
+                    if (code == 30) {
                         source = q6.i_2.INITIALIZATION;
                     }
                 }
@@ -640,9 +628,7 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
             return super.toString();
         }
         final StringBuilder sb = new StringBuilder("1");
-        final v1_2[] values = v1_2.values();
-        for (int length = values.length, i = 0; i < length; ++i) {
-            final v1_2 consentType = values[i];
+        for (final v1_2 consentType : v1_2.values()) {
             q6.i_2 source = (q6.i_2)((EnumMap)this.target).get(consentType);
             if (source == null) {
                 source = q6.i_2.UNSET;
