@@ -33,7 +33,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.locks.ReentrantLock;
 
 import k0.w_2;
@@ -77,7 +76,7 @@ public class ServiceHolder implements a1_2, com.dexterous.flutterlocalnotificati
     }
 
     public ServiceHolder(Context context, v.y_2 managerParams) {
-        this.primaryRef = (CameraManager) context.getSystemService("camera");
+        this.primaryRef = context.getSystemService("camera");
         this.secondaryRef = managerParams;
     }
 
@@ -85,32 +84,32 @@ public class ServiceHolder implements a1_2, com.dexterous.flutterlocalnotificati
      * Only these two descriptors are accepted, and exactly one of the two references ends up
      * non-null. Any other descriptor is logged and rejected with RemoteException.
      */
-    public ServiceHolder(IBinder iBinder) throws RemoteException {
-        String interfaceDescriptor = iBinder.getInterfaceDescriptor();
+    public ServiceHolder(IBinder binder) throws RemoteException {
+        String interfaceDescriptor = binder.getInterfaceDescriptor();
         if (Objects.equals(interfaceDescriptor, "android.os.IMessenger")) {
-            this.primaryRef = new Messenger(iBinder);
+            this.primaryRef = new Messenger(binder);
             this.secondaryRef = null;
         } else if (Objects.equals(interfaceDescriptor, "com.google.android.gms.iid.IMessengerCompat")) {
-            this.secondaryRef = new v5.g_2(iBinder);
+            this.secondaryRef = new v5.g_2(binder);
             this.primaryRef = null;
         } else {
-            Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(interfaceDescriptor)));
+            Log.w("MessengerIpcClient", "Invalid interface descriptor: " + interfaceDescriptor);
             throw new RemoteException();
         }
     }
 
-    public ServiceHolder(Object obj, Object obj2) {
-        this.primaryRef = obj;
-        this.secondaryRef = obj2;
+    public ServiceHolder(Object primary, Object secondary) {
+        this.primaryRef = primary;
+        this.secondaryRef = secondary;
     }
 
     /**
      * The int is ignored. It only selects this overload, which stores the arguments in swapped
      * order.
      */
-    public ServiceHolder(Object obj, Object obj2, int i) {
-        this.secondaryRef = obj;
-        this.primaryRef = obj2;
+    public ServiceHolder(Object secondary, Object primary, int unused) {
+        this.secondaryRef = secondary;
+        this.primaryRef = primary;
     }
 
     @Override
@@ -125,23 +124,21 @@ public class ServiceHolder implements a1_2, com.dexterous.flutterlocalnotificati
     public final b1_2 lookupEntry(int instanceId) {
         Map<Integer, b1_2> invalidationTrackers = (Map) this.secondaryRef;
         if (invalidationTrackers != null && invalidationTrackers.containsKey(instanceId)) {
-            return (b1_2) ((Map) this.secondaryRef).get(Integer.valueOf(instanceId));
+            return invalidationTrackers.get(instanceId);
         }
         return ((a1_2) this.primaryRef).j(instanceId);
     }
 
     @Override
-    public final boolean l(int n) {
-        return lookupEntry(n) != null;
+    public final boolean l(int instanceId) {
+        return lookupEntry(instanceId) != null;
     }
 
     /**
      * Returns the string resource with the given name from the stored package, or null if it does not exist.
      */
-
     public final String getStringResource(String name) {
-        int stringResourceId;
-        stringResourceId = ((Resources) primaryRef).getIdentifier(name, "string", (String) secondaryRef);
+        int stringResourceId = ((Resources) primaryRef).getIdentifier(name, "string", (String) secondaryRef);
         // getIdentifier returns 0 when the name does not exist in the package held in
         // secondaryRef.
         if (stringResourceId == 0) {
@@ -151,11 +148,11 @@ public class ServiceHolder implements a1_2, com.dexterous.flutterlocalnotificati
         }
     }
 
-    public final void g(String book_id_key, String read_key, Bundle message, long i) {
+    public final void g(String origin, String name, Bundle params, long timestampMillis) {
         // A RemoteException from the interceptor is swallowed. It is logged only when the
         // service's measurement instance is set.
         try {
-            ((zzde) primaryRef).zzf(book_id_key, read_key, message, i);
+            ((zzde) primaryRef).zzf(origin, name, params, timestampMillis);
         } catch (RemoteException e) {
             k1_2 measurement = ((AppMeasurementDynamiteService) secondaryRef).a;
             if (measurement != null) {
@@ -168,25 +165,25 @@ public class ServiceHolder implements a1_2, com.dexterous.flutterlocalnotificati
 
     @Override
     public final void f(boolean success) {
-        ((w9.j_2) ((x9.q_2) primaryRef)).c(success);
+        ((w9.j_2) primaryRef).c(success);
     }
 
     @Override
-    public final void e(Object e) {
-        ((ConcurrentLinkedQueue) ((v6.f_2) secondaryRef).b).remove((w9.k_2) primaryRef);
+    public final void e(Object reply) {
+        ((v6.f_2) secondaryRef).b.remove(primaryRef);
         // The method returns silently once the queue is empty. The error log runs only while other
         // generations remain queued.
-        if (((ConcurrentLinkedQueue) ((v6.f_2) secondaryRef).b).isEmpty()) {
+        if (((v6.f_2) secondaryRef).b.isEmpty()) {
             return;
         }
 
-        Log.e("SettingsChannel", "The queue becomes empty after removing config generation " + String.valueOf(((w9.k_2) primaryRef).a));
+        Log.e("SettingsChannel", "The queue becomes empty after removing config generation " + ((w9.k_2) primaryRef).a);
     }
 
     @Override
-    public final void accept(Object obj, Object taskCompletionSource) {
+    public final void accept(Object connectedClient, Object taskCompletionSource) {
         y_2 requestData = (y_2) this.secondaryRef;
-        com.google.android.gms.common.internal.g_2 client = (zzp) obj;
+        com.google.android.gms.common.internal.g_2 client = (zzp) connectedClient;
         // The completion source is wrapped in the callback that is handed to the service together
         // with the stored request.
         TaskCompletionSource completionSource = (TaskCompletionSource) taskCompletionSource;
@@ -196,14 +193,14 @@ public class ServiceHolder implements a1_2, com.dexterous.flutterlocalnotificati
 
     @Override
     public final void h() {
-        w9.j_2 channelResult = (w9.j_2) ((x9.q_2) this.primaryRef);
+        w9.j_2 channelResult = (w9.j_2) this.primaryRef;
         channelResult.a(null, "permissionRequestInProgress", "Another permission request is already in progress");
     }
 
-    public CameraCharacteristics getCameraCharacteristics2(String str) throws v.a_2 {
+    public CameraCharacteristics getCameraCharacteristics2(String cameraId) throws v.a_2 {
 
         try {
-            return ((CameraManager) primaryRef).getCameraCharacteristics(str);
+            return ((CameraManager) primaryRef).getCameraCharacteristics(cameraId);
         } catch (CameraAccessException e) {
             throw v.a_2.a(e);
         }
@@ -281,13 +278,13 @@ public class ServiceHolder implements a1_2, com.dexterous.flutterlocalnotificati
                 publicState = new a0.e_2(4, stateError);
                 break;
             case 3:
-                l0_2 cameraInternal = ((l0_2) primaryRef);
+                l0_2 cameraInternal = (l0_2) primaryRef;
                 boolean anyClosing = false;
                 // The map is scanned while holding cameraInternal.b. In this branch the error is
                 // dropped, and the result is 2 if any camera is CLOSING, otherwise 1.
                 synchronized (cameraInternal.b) {
-                    for (Object entry : cameraInternal.e.entrySet()) {
-                        if (((j0_2) ((Map.Entry) entry).getValue()).a == e0_2.CLOSING) {
+                    for (Map.Entry<Object, j0_2> entry : cameraInternal.e.entrySet()) {
+                        if (entry.getValue().a == e0_2.CLOSING) {
                             anyClosing = true;
                             break;
                         }
@@ -313,7 +310,7 @@ public class ServiceHolder implements a1_2, com.dexterous.flutterlocalnotificati
         a0.d_2.o("CameraStateMachine", "New public camera state " + publicState + " from " + internalState + " and " + stateError);
         // A state is published only when it differs from the current value, so observers never
         // receive a repeated equal state. Objects.equals also covers a null initial value.
-        if (!Objects.equals((a0.e_2) ((androidx.lifecycle.e0_2) this.secondaryRef).d(), publicState)) {
+        if (!Objects.equals(((androidx.lifecycle.e0_2) this.secondaryRef).d(), publicState)) {
             a0.d_2.o("CameraStateMachine", "Publishing new public camera state " + publicState);
             ((androidx.lifecycle.e0_2) this.secondaryRef).i(publicState);
         }
@@ -326,13 +323,13 @@ public class ServiceHolder implements a1_2, com.dexterous.flutterlocalnotificati
     public final Object u() {
         // A raw type is rejected, and so is a type argument that is not a concrete Class, such as
         // a wildcard or type variable.
-        if (!(((Type) this.primaryRef) instanceof ParameterizedType)) {
-            throw new g8.p_2("Invalid EnumSet type: " + ((Type) this.primaryRef).toString());
+        if (!(this.primaryRef instanceof ParameterizedType)) {
+            throw new g8.p_2("Invalid EnumSet type: " + this.primaryRef.toString());
         }
 
-        Type enumType = ((ParameterizedType) ((Type) this.primaryRef)).getActualTypeArguments()[0];
+        Type enumType = ((ParameterizedType) this.primaryRef).getActualTypeArguments()[0];
         if (!(enumType instanceof Class)) {
-            throw new g8.p_2("Invalid EnumSet type: " + ((Type) this.primaryRef).toString());
+            throw new g8.p_2("Invalid EnumSet type: " + this.primaryRef.toString());
         }
 
         return EnumSet.noneOf((Class) enumType);
