@@ -10,6 +10,7 @@ import android.content.ClipData
 import android.content.ClipDescription
 import android.content.res.Resources
 import android.graphics.Color
+import android.graphics.ImageFormat
 import android.graphics.Matrix
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
@@ -61,7 +62,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.yalantis.ucrop.UCropActivity
 
 import d0.i_2
-import d0.u_2
 
 import i9.g_2
 
@@ -124,31 +124,31 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
         }
     }
 
-    constructor(i1: Int, quirks: r_2) {
-        kind = i1
+    constructor(kind: Int, quirks: r_2) {
+        this.kind = kind
         // Kind 8 wraps the quirks in s8.b_2, which convertRawImage reads back for
         // IncorrectJpegMetadataQuirk.
-        value = if (i1 != 8) {
+        value = if (kind != 8) {
             quirks.O(CaptureSessionOnClosedNotCalledQuirk::class.java)
         } else {
             s8.b_2(8, quirks)
         }
     }
 
-    constructor(uri: Uri?, description: ClipDescription?, uri1: Uri?) {
+    constructor(contentUri: Uri?, description: ClipDescription?, linkUri: Uri?) {
         kind = 13
-        value = if (Build.VERSION.SDK_INT >= 25) z1.e_2(uri, description, uri1)
-        else t_2(uri, description, uri1, 16, 0)
+        value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) z1.e_2(contentUri, description, linkUri)
+        else t_2(contentUri, description, linkUri, 16, 0)
     }
 
-    constructor(b1: Bundle?) {
+    constructor(data: Bundle?) {
         kind = 27
         // A null bundle fails here, not later inside getStringParam.
-        if (b1 == null) {
+        if (data == null) {
             throw NullPointerException("data")
         }
         // Holds a copy, so later changes to the caller's bundle are not seen.
-        value = Bundle(b1)
+        value = Bundle(data)
     }
 
     constructor(info: ContentInfo) {
@@ -156,24 +156,24 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
         value = info
     }
 
-    constructor(b1: SignInHubActivity) {
+    constructor(activity: SignInHubActivity) {
         kind = 19
-        value = b1
+        value = activity
     }
 
-    constructor(b1: zzse) {
+    constructor(logger: zzse) {
         kind = 23
-        value = b1
+        value = logger
     }
 
-    constructor(b1: RecaptchaAction) {
+    constructor(action: RecaptchaAction) {
         kind = 25
-        value = b1
+        value = action
     }
 
-    constructor(b1: ClassLoader) {
+    constructor(classLoader: ClassLoader) {
         kind = 18
-        value = b1
+        value = classLoader
     }
 
     constructor(value: Any?, kind: Int) {
@@ -193,9 +193,9 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
         }
     }
 
-    constructor(z2: Boolean) {
+    constructor(initialValue: Boolean) {
         kind = 14
-        value = AtomicBoolean(z2)
+        value = AtomicBoolean(initialValue)
     }
 
     companion object {
@@ -214,8 +214,8 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
             val wrapped = rawImage.a
             val image = wrapped.a as k1_2
             val rect = wrapped.e
-            // 35 is the YUV_420_888 format. The crop rect is applied while encoding, so the bytes
-            // hold only the cropped area.
+            // The image is YUV_420_888. The crop rect is applied while encoding, so the bytes hold
+            // only the cropped area.
             val jpegBytes: ByteArray = try {
                 f0_2.U(image, rect, rawImage.b, wrapped.f)
             } catch (encodeException: j0.a_2) {
@@ -233,13 +233,11 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
             // The output rect starts at 0,0 because the bytes are already cropped.
             val outputRect = Rect(0, 0, rect.width(), rect.height())
             val degrees = wrapped.f
-            val referenceRect = u_2.a
             val matrix = Matrix(wrapped.g)
             // Moves the transform into cropped coordinates. For a crop of (100,50)-(740,530) the
             // size is 640x480 and the matrix shifts by (-100,-50).
             matrix.postTranslate((-rect.left).toFloat(), (-rect.top).toFloat())
-            // 256 is ImageFormat.JPEG.
-            return k0.b_2(jpegBytes, exifData, 256, size, outputRect, degrees, matrix, wrapped.h)
+            return k0.b_2(jpegBytes, exifData, ImageFormat.JPEG, size, outputRect, degrees, matrix, wrapped.h)
         }
 
         @JvmStatic
@@ -264,12 +262,12 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
             var result: TaggedValue? = null
             // Below API 33, or when the device reports no profiles, the result falls back to
             // e_2.a.
-            if (sdk >= 33) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                 val profiles: DynamicRangeProfiles? =
                     characteristics.a(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES)
                 if (profiles != null) {
                     f0_2.g("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
-                        sdk >= 33)
+                        sdk >= Build.VERSION_CODES.TIRAMISU)
                     result = TaggedValue(w.d_2(profiles), 5)
                 }
             }
@@ -319,24 +317,24 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
     }
 
     fun getVibrateTimings(): LongArray? {
-        val jSONArray = getJsonArrayParam("gcm.n.vibrate_timings") ?: return null
+        val jsonArray = getJsonArrayParam("gcm.n.vibrate_timings") ?: return null
         return try {
             // Fewer than two entries is treated as invalid. Entries that are not numbers become 0
             // through optLong and are not rejected.
-            if (jSONArray.length() <= 1) {
+            if (jsonArray.length() <= 1) {
                 throw JSONException("vibrateTimings have invalid length")
             }
-            val length = jSONArray.length()
+            val length = jsonArray.length()
             val longArray = LongArray(length)
             for (i in 0 until length) {
-                longArray[i] = jSONArray.optLong(i)
+                longArray[i] = jsonArray.optLong(i)
             }
             longArray
-        } catch (jSONException: JSONException) {
-            Log.w("NotificationParams", "User defined vibrateTimings is invalid: $jSONArray. Skipping setting vibrateTimings.")
+        } catch (e: JSONException) {
+            Log.w("NotificationParams", "User defined vibrateTimings is invalid: $jsonArray. Skipping setting vibrateTimings.")
             null
         } catch (numberFormatException: NumberFormatException) {
-            Log.w("NotificationParams", "User defined vibrateTimings is invalid: $jSONArray. Skipping setting vibrateTimings.")
+            Log.w("NotificationParams", "User defined vibrateTimings is invalid: $jsonArray. Skipping setting vibrateTimings.")
             null
         }
     }
@@ -368,9 +366,9 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
 
     fun convertRawImage(rawImage: b0.c_2, pixelFormat: Int): k0.b_2 {
         val wrapped = rawImage.a
-        val cs = this.value as s8.b_2
+        val holder = this.value as s8.b_2
         val image = wrapped.a as k1_2
-        val workaround = cs.b as IncorrectJpegMetadataQuirk?
+        val workaround = holder.b as IncorrectJpegMetadataQuirk?
 
         var startOffset = 0
         var source: ByteArray
@@ -433,14 +431,13 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
         val storage = app.s
         q6.k1_2.i(storage)
         // Runs only when storage.u is true for the current time. It sets the x flag and starts a
-        // session only if the process importance is 100, IMPORTANCE_FOREGROUND.
+        // session only if the process importance is IMPORTANCE_FOREGROUND.
         if (storage.u(System.currentTimeMillis())) {
-            val storage1 = app.s
-            q6.k1_2.i(storage1)
-            storage1.x.a(true)
+            q6.k1_2.i(storage)
+            storage.x.a(true)
             val info = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(info)
-            if (info.importance == 100) {
+            if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 val log = app.t
                 q6.k1_2.k(log)
                 log.y.a("Detected application was in foreground")
@@ -472,17 +469,16 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
         val storage = app.s
         q6.k1_2.i(storage)
         val timedOut = storage.u(timeMillis)
-        val storage1 = app.s
         // x is set before B is written and is tested afterwards. A flag left set by an earlier
         // call therefore also starts a session here. startSession clears it.
         if (timedOut) {
-            q6.k1_2.i(storage1)
-            storage1.x.a(true)
-            (service.a as q6.k1_2).o().t()
+            q6.k1_2.i(storage)
+            storage.x.a(true)
+            app.o().t()
         }
-        q6.k1_2.i(storage1)
-        storage1.B.b(timeMillis)
-        if (storage1.x.b()) {
+        q6.k1_2.i(storage)
+        storage.B.b(timeMillis)
+        if (storage.x.b()) {
             startSession(timeMillis)
         }
     }
@@ -502,46 +498,43 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
             log.y.b(elapsedRealtime, "Session started, time")
             // The session id is whole seconds of timeMillis: 12_345_678 ms gives 12_345.
             val sessionId = timeMillis / 1000L
-            val app2 = service.a as q6.k1_2
-            val logger = app2.A
+            val logger = app.A
             q6.k1_2.j(logger)
             logger.G(timeMillis, sessionId, "auto", "_sid")
-            val storage1 = app.s
-            q6.k1_2.i(storage1)
-            storage1.C.b(sessionId)
-            storage1.x.a(false)
+            q6.k1_2.i(storage)
+            storage.C.b(sessionId)
+            storage.x.a(false)
             val bundle = Bundle()
             bundle.putLong("_sid", sessionId)
-            val logger1 = app2.A
-            q6.k1_2.j(logger1)
-            logger1.w("auto", "_s", bundle, timeMillis)
-            val referrer = storage1.H.h()
+            q6.k1_2.j(logger)
+            logger.w("auto", "_s", bundle, timeMillis)
+            val referrer = storage.H.h()
             // "_ssr" is logged only when a non-empty value is stored in H.
             if (!TextUtils.isEmpty(referrer)) {
-                val bundle1 = Bundle()
-                bundle1.putString("_ffr", referrer)
-                q6.k1_2.j(logger1)
-                logger1.w("auto", "_ssr", bundle1, timeMillis)
+                val referrerParams = Bundle()
+                referrerParams.putString("_ffr", referrer)
+                q6.k1_2.j(logger)
+                logger.w("auto", "_ssr", referrerParams, timeMillis)
             }
         }
     }
 
     override fun a(menu: o_2, allMenusAreClosing: Boolean) {
-        val value = value as h.f0_2
+        val delegate = value as h.f0_2
 
-        val o1 = menu.k()
+        val rootMenu = menu.k()
         // A submenu is matched against its root menu's panel. The panel is closed fully only after
         // q has handled it. A root menu is closed as the caller asked.
-        val isSubMenu = o1 !== menu
-        val o = if (isSubMenu) o1 else menu
-        val e0_: h.e0_2? = value.W?.firstOrNull { it?.h === o }
+        val isSubMenu = rootMenu !== menu
+        val panelMenu = if (isSubMenu) rootMenu else menu
+        val panel: h.e0_2? = delegate.W?.firstOrNull { it?.h === panelMenu }
 
-        if (e0_ != null) {
+        if (panel != null) {
             if (isSubMenu) {
-                value.q(e0_.a, e0_, o1)
-                value.s(e0_, true)
+                delegate.q(panel.a, panel, rootMenu)
+                delegate.s(panel, true)
             } else {
-                value.s(e0_, allMenusAreClosing)
+                delegate.s(panel, allMenusAreClosing)
             }
         }
     }
@@ -592,10 +585,10 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
         val converted: k0.b_2
         try {
             val format = rawImage.a.c
-            // 35 goes through JPEG encoding. 256 and 4101 have their bytes copied. Any other
-            // format throws IllegalArgumentException.
-            converted = if (format != 35) {
-                if (format != 256 && format != 4101) {
+            // YUV_420_888 goes through JPEG encoding. JPEG and JPEG_R have their bytes copied. Any
+            // other format throws IllegalArgumentException.
+            converted = if (format != ImageFormat.YUV_420_888) {
+                if (format != ImageFormat.JPEG && format != ImageFormat.JPEG_R) {
                     throw IllegalArgumentException("Unexpected format: $format")
                 }
                 convertRawImage(rawImage, format)
@@ -627,19 +620,19 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
         return true
     }
 
-    fun subscribe(obj: Any, type: kotlin.jvm.internal.d_2, activity: Activity, consumer: e4.b_2): z3.d_2 {
+    fun subscribe(component: Any, type: kotlin.jvm.internal.d_2, activity: Activity, consumer: e4.b_2): z3.d_2 {
         val handler = z3.c_2(type, consumer)
         // Both the proxy and the Consumer interface come from the held ClassLoader. The proxy
         // therefore implements the same Consumer class the listener methods declare.
         val proxy = Proxy.newProxyInstance(value as ClassLoader, arrayOf(getConsumerClass()), handler)
         // The methods are looked up by exact name. If either is missing, getMethod throws
         // NoSuchMethodException before or after registering.
-        obj.javaClass.getMethod("addWindowLayoutInfoListener", Activity::class.java, getConsumerClass())
-            .invoke(obj, activity, proxy)
-        val removeMethod = obj.javaClass.getMethod("removeWindowLayoutInfoListener", getConsumerClass())
+        component.javaClass.getMethod("addWindowLayoutInfoListener", Activity::class.java, getConsumerClass())
+            .invoke(component, activity, proxy)
+        val removeMethod = component.javaClass.getMethod("removeWindowLayoutInfoListener", getConsumerClass())
         // The remove method is kept with the proxy so the same listener instance can be
         // unregistered later.
-        return z3.d_2(removeMethod, obj, proxy)
+        return z3.d_2(removeMethod, component, proxy)
     }
 
     fun getBooleanParam(key: String): Boolean {
@@ -686,30 +679,30 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
 
     override fun toString(): String {
         return when (kind) {
-            12 -> "ContentInfoCompat{" + (value as ContentInfo) + "}"
+            12 -> "ContentInfoCompat{" + value + "}"
             else -> super.toString()
         }
     }
 
     fun getLightSettings(): IntArray? {
-        val jSONArray = getJsonArrayParam("gcm.n.light_settings") ?: return null
+        val jsonArray = getJsonArrayParam("gcm.n.light_settings") ?: return null
         return try {
             // Exactly three entries are required: a colour string, then two ints read with optInt.
-            if (jSONArray.length() != 3) {
+            if (jsonArray.length() != 3) {
                 throw JSONException("lightSettings don't have all three fields")
             }
-            val parsedColor = Color.parseColor(jSONArray.optString(0))
+            val parsedColor = Color.parseColor(jsonArray.optString(0))
             // A colour equal to Color.BLACK is rejected. Like an unparsable colour, it makes the
             // whole setting null.
             if (parsedColor == Color.BLACK) {
                 throw IllegalArgumentException("Transparent color is invalid")
             }
-            intArrayOf(parsedColor, jSONArray.optInt(1), jSONArray.optInt(2))
-        } catch (jSONException: JSONException) {
-            Log.w("NotificationParams", "LightSettings is invalid: $jSONArray. Skipping setting LightSettings")
+            intArrayOf(parsedColor, jsonArray.optInt(1), jsonArray.optInt(2))
+        } catch (e: JSONException) {
+            Log.w("NotificationParams", "LightSettings is invalid: $jsonArray. Skipping setting LightSettings")
             null
         } catch (illegalArgumentException: IllegalArgumentException) {
-            Log.w("NotificationParams", "LightSettings is invalid: $jSONArray. ${illegalArgumentException.message}. Skipping setting LightSettings")
+            Log.w("NotificationParams", "LightSettings is invalid: $jsonArray. ${illegalArgumentException.message}. Skipping setting LightSettings")
             null
         }
     }
@@ -717,11 +710,11 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
     fun getLocalizedArgs(key: String): Array<out Any?>? {
         // For "gcm.n.title" this reads "gcm.n.title_loc_args". Missing entries become empty
         // strings.
-        val jSONArray = getJsonArrayParam("${key}_loc_args") ?: return null
-        val length = jSONArray.length()
+        val jsonArray = getJsonArrayParam("${key}_loc_args") ?: return null
+        val length = jsonArray.length()
         val args = arrayOfNulls<String>(length)
         for (i in 0 until length) {
-            args[i] = jSONArray.optString(i)
+            args[i] = jsonArray.optString(i)
         }
         return args
     }
@@ -774,26 +767,26 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
     }
 
     fun getStringParam(key: String): String? {
-        var keyv = key
+        var lookupKey = key
         val bundle = value as Bundle
         // Falls back to the "gcm.notification." form only when the exact key is absent.
         // "gcm.n.title" is retried as "gcm.notification.title". If neither key is present the
         // result is null.
-        if (!bundle.containsKey(keyv) && keyv.startsWith("gcm.n.")) {
-            val str = if (!keyv.startsWith("gcm.n.")) keyv else keyv.replace("gcm.n.", "gcm.notification.")
-            if (bundle.containsKey(str)) {
-                keyv = str
+        if (!bundle.containsKey(lookupKey) && lookupKey.startsWith("gcm.n.")) {
+            val fallbackKey = lookupKey.replace("gcm.n.", "gcm.notification.")
+            if (bundle.containsKey(fallbackKey)) {
+                lookupKey = fallbackKey
             }
         }
-        return bundle.getString(keyv)
+        return bundle.getString(lookupKey)
     }
 
-    override fun zza(type: Int, message: String, src: List<Any?>, file: Boolean, check: Boolean) {
+    override fun zza(type: Int, message: String, args: List<Any?>, file: Boolean, check: Boolean) {
         val app = (this.value as f1_2).a as q6.k1_2
         val log = app.t
         q6.k1_2.k(log)
         // type is counted from 1. Type 3 and any type outside 1 to 5 go to log.w.
-        val conf: p0_2 = when (type - 1) {
+        val channel: p0_2 = when (type - 1) {
             0 -> log.x
             1 -> if (file) log.r else if (!check) log.s else log.f
             3 -> log.y
@@ -803,11 +796,11 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
 
         // One to three arguments are passed through. With none or more than three, only the
         // message is logged.
-        when (src.size) {
-            1 -> conf.b(src[0], message)
-            2 -> conf.c(message, src[0], src[1])
-            3 -> conf.d(message, src[0], src[1], src[2])
-            else -> conf.a(message)
+        when (args.size) {
+            1 -> channel.b(args[0], message)
+            2 -> channel.c(message, args[0], args[1])
+            3 -> channel.d(message, args[0], args[1], args[2])
+            else -> channel.a(message)
         }
     }
 
@@ -845,7 +838,7 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
                     // x_2 failures are logged and turned into success with an empty string, so the
                     // caller goes on without a token.
                     ret = if (exception is x_2) {
-                        if (Log.isLoggable("RecaptchaHandler", 4)) {
+                        if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                             Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - " + exception.message)
                         }
                         Tasks.forResult("")
