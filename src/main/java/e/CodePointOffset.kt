@@ -14,5 +14,5 @@ internal class CodePointOffset(
     companion object {
         @JvmField
         val INSTANCE: CodePointOffset = CodePointOffset(0)
-    } //CodePointOffset
+    }
 }
