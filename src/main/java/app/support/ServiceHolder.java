@@ -23,6 +23,7 @@ import com.google.android.gms.internal.fido.zzs;
 import com.google.android.gms.internal.measurement.zzde;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.gson.JsonIOException;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -324,12 +325,12 @@ public class ServiceHolder implements a1_2, com.dexterous.flutterlocalnotificati
         // A raw type is rejected, and so is a type argument that is not a concrete Class, such as
         // a wildcard or type variable.
         if (!(this.primaryRef instanceof ParameterizedType)) {
-            throw new g8.p_2("Invalid EnumSet type: " + this.primaryRef.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + this.primaryRef.toString());
         }
 
         Type enumType = ((ParameterizedType) this.primaryRef).getActualTypeArguments()[0];
         if (!(enumType instanceof Class)) {
-            throw new g8.p_2("Invalid EnumSet type: " + this.primaryRef.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + this.primaryRef.toString());
         }
 
         return EnumSet.noneOf((Class) enumType);

@@ -39,7 +39,7 @@ public class ServiceHolderCallbackTest {
 
         Object set = new ServiceHolder(getClass().getDeclaredField("states").getGenericType(), null).u();
         assertEquals(EnumSet.noneOf(Thread.State.class), set);
-        assertThrows(g8.p_2.class, () -> new ServiceHolder(EnumSet.class, null).u());
+        assertThrows(com.google.gson.JsonIOException.class, () -> new ServiceHolder(EnumSet.class, null).u());
     }
 
     @Test

@@ -2,15 +2,15 @@ package dev.melviria.dashboard
 
 import androidx.annotation.Keep
 
-import h8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors AdditionalMenu field for field; any meal list may be null.
  */
 @Keep
 data class DayMenu(
-    @field:b_2("Breakfast") @Keep val Breakfast: List<String>?,
-    @field:b_2("Lunch") @Keep val Lunch: List<String>?,
-    @field:b_2("Snacks") @Keep val Snacks: List<String>?,
-    @field:b_2("Dinner") @Keep val Dinner: List<String>?
+    @field:SerializedName("Breakfast") @Keep val Breakfast: List<String>?,
+    @field:SerializedName("Lunch") @Keep val Lunch: List<String>?,
+    @field:SerializedName("Snacks") @Keep val Snacks: List<String>?,
+    @field:SerializedName("Dinner") @Keep val Dinner: List<String>?
 )

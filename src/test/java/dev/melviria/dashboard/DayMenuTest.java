@@ -2,7 +2,7 @@ package dev.melviria.dashboard;
 
 import static org.junit.Assert.assertEquals;
 
-import h8.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +14,7 @@ public class DayMenuTest {
     public void mealFieldsCarryTheirJsonNamesAtRunTime() throws Exception {
         for (Class<?> menu : List.of(DayMenu.class, AdditionalMenu.class)) {
             for (String meal : List.of("Breakfast", "Lunch", "Snacks", "Dinner")) {
-                assertEquals(meal, menu.getDeclaredField(meal).getAnnotation(b_2.class).value());
+                assertEquals(meal, menu.getDeclaredField(meal).getAnnotation(SerializedName.class).value());
             }
         }
     }
