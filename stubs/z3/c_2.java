@@ -4,10 +4,10 @@ import java.lang.reflect.Method;
 
 // Stand-in for the outside type z3.c_2: turns a proxied Consumer's accept(value) into a call of e4.b_2.
 public class c_2 implements java.lang.reflect.InvocationHandler {
-    private final kotlin.jvm.internal.d_2 type;
+    private final kotlin.jvm.internal.ClassReference type;
     private final e4.b_2 consumer;
 
-    public c_2(kotlin.jvm.internal.d_2 type, e4.b_2 consumer) {
+    public c_2(kotlin.jvm.internal.ClassReference type, e4.b_2 consumer) {
         this.type = type;
         this.consumer = consumer;
     }
@@ -16,7 +16,7 @@ public class c_2 implements java.lang.reflect.InvocationHandler {
         switch (method.getName()) {
             case "accept":
                 if (args != null && args.length == 1) {
-                    consumer.accept(type.cast(args[0]));
+                    consumer.accept(kotlin.reflect.KClasses.cast(type, args[0]));
                     return null;
                 }
                 break;

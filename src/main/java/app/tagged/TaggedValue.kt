@@ -620,7 +620,7 @@ class TaggedValue : b0_2, m_2, e0_2, o1.m_2, f_2, SuccessContinuation<Any?, Any?
         return true
     }
 
-    fun subscribe(component: Any, type: kotlin.jvm.internal.d_2, activity: Activity, consumer: e4.b_2): z3.d_2 {
+    fun subscribe(component: Any, type: kotlin.jvm.internal.ClassReference, activity: Activity, consumer: e4.b_2): z3.d_2 {
         val handler = z3.c_2(type, consumer)
         // Both the proxy and the Consumer interface come from the held ClassLoader. The proxy
         // therefore implements the same Consumer class the listener methods declare.

@@ -128,7 +128,7 @@ public class TaggedValueTest {
         TaggedValue loader = new TaggedValue(getClass().getClassLoader());
         Component component = new Component();
         List<Object> got = new ArrayList<>();
-        kotlin.jvm.internal.d_2 type = new kotlin.jvm.internal.d_2(String.class);
+        kotlin.jvm.internal.ClassReference type = new kotlin.jvm.internal.ClassReference(String.class);
         z3.d_2 subscription = loader.subscribe(component, type, new Activity(), got::add);
         component.listeners.get(0).accept("layout");
         assertEquals(List.of("layout"), got);
