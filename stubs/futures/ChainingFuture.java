@@ -2,5 +2,5 @@ package futures;
 
 // Stand-in for the outside type futures.ChainingFuture: a chain waiting on one input future.
 public class ChainingFuture extends futures.FutureChain {
-    public listenable.ListenableFutureSource pendingInput;
+    public com.google.common.util.concurrent.ListenableFuture pendingInput;
 }

@@ -2,12 +2,13 @@ package settable;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 // Stand-in for the outside type settable.WorkerFuture: a settable future; delegate holds the
 // outcome (an ImmediateFuture) once it is done.
-public class WorkerFuture<V> implements listenable.ListenableFutureSource<V> {
+public class WorkerFuture<V> implements com.google.common.util.concurrent.ListenableFuture<V> {
     public volatile Object delegate;
     private final java.util.List<Runnable> listeners = new java.util.ArrayList<>();
 
@@ -29,6 +30,10 @@ public class WorkerFuture<V> implements listenable.ListenableFutureSource<V> {
     // Completes this future with the other future's outcome once that one is done.
     public void setFuture(WorkerFuture<? extends V> future) {
         future.whenDone(() -> complete((ImmediateFuture) future.delegate));
+    }
+
+    @Override public void addListener(Runnable listener, Executor executor) {
+        whenDone(() -> executor.execute(listener));
     }
 
     private void whenDone(Runnable listener) {

@@ -16,6 +16,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.work.Worker;
 
 import batching.BatchQueue;
@@ -26,12 +27,12 @@ import com.google.android.gms.internal.measurement.zzdh;
 import com.google.android.gms.internal.measurement.zzih;
 import com.google.android.gms.internal.measurement.zzqr;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import common.Checks;
 import common.RemoteEndpoint;
 import common.WorkItem;
 import compat.ReceiverRegistry;
-import completion.Completer;
 import errors.TimeoutError;
 import foreground.ForegroundDispatcher;
 import futures.ChainingFuture;
@@ -43,7 +44,6 @@ import helpers.ScopeHolder;
 import ipc.MessengerClient;
 import ipc.MessengerRequest;
 import ipc.SendTask;
-import listenable.ListenableFutureSource;
 import listeners.RetryListenerImpl;
 import measurement.AppRecord;
 import measurement.ConsentType;
@@ -179,7 +179,7 @@ public final class TaskRunnable implements Runnable {
     private void completeFuture() {
         try {
             FutureChain chain = (ChainingFuture) target;
-            Object value = Futures.getUninterruptibly((ListenableFutureSource) argument);
+            Object value = Futures.getUninterruptibly((ListenableFuture) argument);
             Completer completer = chain.completer;
             if (completer != null) {
                 completer.set(value);
@@ -420,7 +420,7 @@ public final class TaskRunnable implements Runnable {
                 // Nothing runs when the future's delegate is an ImmediateFuture.
                 if (!(((WorkerWrapper) this.target).future.delegate instanceof ImmediateFuture)) {
                     try {
-                        ((ListenableFutureSource) this.argument).get();
+                        ((ListenableFuture) this.argument).get();
                         Logger.get().debug(WorkerWrapper.TAG, "Starting work for " + ((WorkerWrapper) this.target).workSpec.workerClassName);
                         WorkerWrapper wrapper = (WorkerWrapper) this.target;
                         wrapper.future.set(wrapper.worker.doWork());

@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -39,8 +40,6 @@ import d0.s_2;
 import g0.l_2;
 
 import h.p0_2;
-
-import i1.i_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,7 +95,7 @@ import x3.n_2;
  * One holder whose target means something different for each kind. Each method casts target to the
  * type it expects, so calling a method meant for another kind throws ClassCastException.
  */
-public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s1.b_2, e.b_2, h3.c_2, n_2, d5.b_2, n4_2, w6.c_2, Continuation, OnSuccessListener {
+public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, CallbackToFutureAdapter.Resolver, x2_2, s1.b_2, e.b_2, h3.c_2, n_2, d5.b_2, n4_2, w6.c_2, Continuation, OnSuccessListener {
 
     public int kind;
     public Object target;
@@ -565,7 +564,7 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, i_2, x2_2, s
     }
 
     @Override
-    public final Object i(final i1.h_2 completer) {
+    public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         boolean b = false;
         // The completer may be set only once. A second call fails the check before anything is
         // overwritten.

@@ -3,6 +3,7 @@ package app.support2;
 import static org.junit.Assert.*;
 
 import android.net.Uri;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.android.gms.tasks.*;
 import java.util.EnumSet;
 import org.junit.Test;
@@ -16,9 +17,10 @@ public class DispatchHolderWorkTest {
     public void completerIsSetOnlyOnce() {
         f0.d_2 chain = new f0.d_2();
         DispatchHolder holder = new DispatchHolder(chain, 0);
-        i1.h_2 completer = new i1.h_2();
-        assertEquals("FutureChain[" + chain + "]", holder.i(completer));
-        assertThrows(IllegalStateException.class, () -> holder.i(new i1.h_2()));
+        String future = CallbackToFutureAdapter.getFuture(holder).toString();
+        CallbackToFutureAdapter.Completer completer = chain.b;
+        assertTrue(future, future.contains("tag=[FutureChain[" + chain + "]]"));
+        assertThrows(IllegalStateException.class, () -> holder.attachCompleter(completer));
         assertSame(completer, chain.b);
     }
 
