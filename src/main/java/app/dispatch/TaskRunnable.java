@@ -237,12 +237,12 @@ public final class TaskRunnable implements Runnable {
         } catch (CancellationException e) {
             Logger logger = Logger.get();
             String tag = WorkerWrapper.TAG;
-            String message = (String) workName + " was cancelled";
+            String message = workName + " was cancelled";
             if (logger.minimumLevel <= Log.INFO) {
                 Log.i(tag, message, e);
             }
         } catch (InterruptedException | ExecutionException e) {
-            Logger.get().errorWithCause(WorkerWrapper.TAG, (String) workName + " failed because it threw an exception/error", e);
+            Logger.get().errorWithCause(WorkerWrapper.TAG, workName + " failed because it threw an exception/error", e);
         } finally {
             // This runs on every path, so the wrapper is always told the work ended.
             wrapper.onWorkFinished();

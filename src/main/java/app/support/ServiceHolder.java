@@ -123,9 +123,9 @@ public class ServiceHolder implements a1_2, com.dexterous.flutterlocalnotificati
      * key mapped to null returns null instead of falling through.
      */
     public final b1_2 lookupEntry(int instanceId) {
-        Map<Integer, b1_2> invalidationTrackers = (Map) this.secondaryRef;
-        if (invalidationTrackers != null && invalidationTrackers.containsKey(instanceId)) {
-            return invalidationTrackers.get(instanceId);
+        Map<Integer, b1_2> overrides = (Map) this.secondaryRef;
+        if (overrides != null && overrides.containsKey(instanceId)) {
+            return overrides.get(instanceId);
         }
         return ((a1_2) this.primaryRef).j(instanceId);
     }

@@ -493,31 +493,31 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, CallbackToFu
         final q8.a_2 builder = new q8.a_2(11);
         final y4.e_2 defaultPriority = y4.e_2.DEFAULT;
         final t_2 defaultSpec = new t_2(23);
-        final Set<Object> empty = Collections.emptySet();
-        if (empty != null) {
-            defaultSpec.flags = empty;
+        final Set<Object> defaultFlags = Collections.emptySet();
+        if (defaultFlags != null) {
+            defaultSpec.flags = defaultFlags;
             defaultSpec.delta = 30000L;
             defaultSpec.maxAllowedDelay = 86400000L;
             ((Map)builder.c).put(defaultPriority, defaultSpec.build());
-            final y4.e_2 highest = y4.e_2.HIGHEST;
+            final y4.e_2 highestPriority = y4.e_2.HIGHEST;
             final t_2 highestSpec = new t_2(23);
-            final Set<Object> empty2 = Collections.emptySet();
-            if (empty2 != null) {
-                highestSpec.flags = empty2;
+            final Set<Object> highestFlags = Collections.emptySet();
+            if (highestFlags != null) {
+                highestSpec.flags = highestFlags;
                 highestSpec.delta = 1000L;
                 highestSpec.maxAllowedDelay = 86400000L;
-                ((Map)builder.c).put(highest, highestSpec.build());
+                ((Map)builder.c).put(highestPriority, highestSpec.build());
                 final y4.e_2 veryLowPriority = y4.e_2.VERY_LOW;
                 final t_2 veryLowSpec = new t_2(23);
-                final Set<Object> empty3 = Collections.emptySet();
-                if (empty3 != null) {
-                    veryLowSpec.flags = empty3;
+                final Set<Object> veryLowFlags = Collections.emptySet();
+                if (veryLowFlags != null) {
+                    veryLowSpec.flags = veryLowFlags;
                     veryLowSpec.delta = 86400000L;
                     veryLowSpec.maxAllowedDelay = 86400000L;
                     final g5.d_2[] array = { g5.d_2.DEVICE_IDLE };
-                    final Set<Object> d = Collections.unmodifiableSet(new HashSet<Object>(Arrays.asList(array)));
-                    if (d != null) {
-                        veryLowSpec.flags = d;
+                    final Set<Object> deviceIdleFlags = Collections.unmodifiableSet(new HashSet<Object>(Arrays.asList(array)));
+                    if (deviceIdleFlags != null) {
+                        veryLowSpec.flags = deviceIdleFlags;
                         ((Map)builder.c).put(veryLowPriority, veryLowSpec.build());
                         builder.b = clock;
                         if (clock != null) {
@@ -526,11 +526,11 @@ public final class DispatchHolder implements b2_2, b4_2, o2_2, p_2, CallbackToFu
                             if (((Map)builder.c).keySet().size() < y4.e_2.values().length) {
                                 throw new IllegalStateException("Not all priorities have been configured");
                             }
-                            final Map c = (Map)builder.c;
+                            final Map priorityValues = (Map)builder.c;
                             // builder.c is replaced with a fresh map, so the returned map is not
                             // shared with the builder.
                             builder.c = new HashMap();
-                            return new g5.a_2((j5.a_2)builder.b, c);
+                            return new g5.a_2((j5.a_2)builder.b, priorityValues);
                         }
                         else {
                             throw new NullPointerException("missing required property: clock");
