@@ -1034,13 +1034,12 @@ public final class TaskRunnable implements Runnable {
                     log.notice.log("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
-                    MeasurementStorage timestampStorage = jobApp.storage;
-                    MeasurementApp.verifyAvailable(timestampStorage);
+                    MeasurementApp.verifyAvailable(storage);
                     jobApp.clock.getClass();
                     // A session id is returned only when the session has not expired and the
                     // stored id is nonzero; 0 means no session.
-                    if (!timestampStorage.isSessionExpired(System.currentTimeMillis()) && timestampStorage.sessionId.get() != 0L) {
-                        sessionId = timestampStorage.sessionId.get();
+                    if (!storage.isSessionExpired(System.currentTimeMillis()) && storage.sessionId.get() != 0L) {
+                        sessionId = storage.sessionId.get();
                     } else {
                         sessionId = null;
                     }
